@@ -63,6 +63,11 @@ object Supremo {
         }
     }
 
+    /** A registered banner unit shows the placeholder too; nothing for premium users. */
+    fun showBanner(adPlaceHolder: NativeAdUnitView, idAd: String) {
+        if (!prem && units[idAd] == AdUnitType.BANNER) adPlaceHolder.showPlaceholder() else adPlaceHolder.hideAd()
+    }
+
     /** No interstitial is shown: [onClosed] runs at once. */
     fun showInter(activity: Activity, idAd: String, onClosed: () -> Unit) {
         log("showInter $idAd on ${activity.javaClass.simpleName}: closed at once")

@@ -120,7 +120,7 @@ class App : Application() , Application.ActivityLifecycleCallbacks {
                 .flowOn(Dispatchers.IO)
                 .collect { prem ->
                     Supremo.prem = !prem.prIdNeeded
-                    isPremium = !prem.prIdNeeded
+                    premium = !prem.prIdNeeded
                 }
         }
     }
@@ -145,7 +145,9 @@ class App : Application() , Application.ActivityLifecycleCallbacks {
 
         lateinit var instance: Application
 
-        var isPremium = false
+        private var premium = false
+
+        fun isPremium(): Boolean = premium
 
         private var sAnalytics: GoogleAnalytics? = null
 

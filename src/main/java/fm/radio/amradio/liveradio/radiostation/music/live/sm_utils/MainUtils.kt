@@ -10,6 +10,8 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import org.json.JSONException
 import org.json.JSONObject
+import radio.fmradio.tuner.radiostation.am.local.live.api.ApiSettings
+import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
 
 /**
  * Construction starts an async country lookup; userCountry stays null until the response arrives.
@@ -29,7 +31,7 @@ class MainUtils(
     }
 
     private fun getCountry() {
-        val url = "http://ip-api.com/json"
+        val url = ApiSettings.countryApiUrl + "/json"
         val stringRequest = StringRequest(
             Request.Method.GET, url,
             { response: String? ->
@@ -46,6 +48,11 @@ class MainUtils(
                     }
                     Log.d("SDFKSJELF", "!!! $userCountry")
                     shLatLng.edit().putString("local_country", userCountry).apply()
+                    // The country found on the first start becomes the local country.
+                    if (PreferenceUtils.getFirstLocalCountry()) {
+                        PreferenceUtils.setLocalCountry(userCountry)
+                        PreferenceUtils.setFirstLocalCountry(false)
+                    }
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }

@@ -27,9 +27,7 @@ private val lifecycleOwner: LifecycleOwner
     /**
      * Returns the backing list itself, so edits made through it are not notified.
      */
-    fun getItems(): ArrayList<ItemRadio> {
-        return listStation
-    }
+    val items: ArrayList<ItemRadio> get() = listStation
 
     fun setItems(items: List<ItemRadio>) {
         listStation.clear()

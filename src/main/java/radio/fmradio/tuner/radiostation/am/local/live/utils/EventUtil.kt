@@ -450,7 +450,7 @@ object EventUtil {
 
             // When App.defaultTracker is null, the method returns here. The Firebase events above
             // have already gone out, and only the tracker hits are skipped.
-            val tracker = App.defaultTracker ?: return
+            val tracker = App.getDefaultTracker() ?: return
             Log.d("tagDataMotNull", "sendCustomParams")
             tracker.send(
                 HitBuilders.ScreenViewBuilder()

@@ -155,14 +155,14 @@ fun String.equalsSearch(comparable: String): Boolean {
     // Case folding uses the device locale, so matches can differ between locales.
     val text = this.lowercase(Locale.getDefault())
     val pattern = comparable.lowercase(Locale.getDefault())
-    text.prepareToEquals()
-    pattern.prepareToEquals()
-    return text.contains(pattern)
+    return text.prepareToEquals().contains(pattern.prepareToEquals())
 }
 
-fun String.prepareToEquals() {
+fun String.prepareToEquals(): String {
     val spaces = arrayOf<String>(" ", "/", ",", ";", "-", "_")
-    for (item in spaces) replace(item, "")
+    var result = this
+    for (item in spaces) result = result.replace(item, "")
+    return result
 }
 
 fun <T> ArrayList<T>.getNext(currentItem: T): T {

@@ -45,7 +45,7 @@ var roundedImageView: Transformation = RoundedTransformationBuilder()
     .build()
 
 fun AppCompatImageButton.setFavoritePlayer(itemRadio: ItemRadio) {
-    val img = if (itemRadio.checkFavorite()) {
+    val img = if (checkFavorite(itemRadio)) {
         R.drawable.ic_favorite_fill
     } else {
         R.drawable.ic_favorite

@@ -42,9 +42,9 @@ class TopSectionViewHolder(private val  binding : ItemTopSectionBinding) : Gener
                 // Only the Local section gets a vertical list, with 10 dp of horizontal padding;
                 // every other section scrolls horizontally with no padding set here.
                 setPadding(
-                    dpToPixel(itemView.context , 10),
+                    itemView.context.dpToPixel(10),
                     0,
-                    dpToPixel(itemView.context , 10),
+                    itemView.context.dpToPixel(10),
                     0
                 )
             }

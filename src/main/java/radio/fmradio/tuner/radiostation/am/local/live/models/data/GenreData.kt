@@ -211,13 +211,13 @@ object GenreData {
         getGenreListAll(context).forEach {
             // A native ad slot goes in after the sixth genre for non-premium users
             if (position == 6 && App.isPremium().not()) {
-                list.add(GenreRecyclerModel(type = GenreRecyclerType.NATIVE.type))
+                list.add(GenreRecyclerModel(genreType = GenreRecyclerType.NATIVE.type))
             }
 
             list.add(
                 GenreRecyclerModel(
-                    type = GenreRecyclerType.ALL.type,
-                    genre = it
+                    genreType = GenreRecyclerType.ALL.type,
+                    genreModel = it
                 )
             )
 

@@ -240,7 +240,7 @@ class GeneralViewModel(applicationContext: Context) : ViewModel() {
                     val items = ArrayList<GeneralSection.TopRadioItem>()
                     // The saved favorites list is passed along with the response to
                     // sortAsStartList.
-                    val sortedList = sortAsStartList(list, listStationModelApi)
+                    val sortedList = list.sortAsStartList(listStationModelApi)
                     sortedList.forEach { item ->
                         items.add(GeneralSection.TopRadioItem(0, item))
                     }

@@ -12,6 +12,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -98,6 +99,19 @@ public class ParserM3UToURL {
 
                     // Close the reader
                     reader.close();
+
+                    // The stream of the best quality found is the one to play.
+                    String best = null;
+                    if (urlAndQuality != null) {
+                        for (Map.Entry<String, Integer> entry : urlAndQuality.entrySet()) {
+                            if (entry.getKey() != null && (best == null || entry.getValue() > urlAndQuality.get(best))) {
+                                best = entry.getKey();
+                            }
+                        }
+                    }
+                    if (best != null) {
+                        callBackParse.result(best);
+                    }
 
                 } catch (IOException e) {
                     e.printStackTrace();

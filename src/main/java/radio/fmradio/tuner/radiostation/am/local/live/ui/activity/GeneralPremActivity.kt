@@ -25,7 +25,7 @@ import radio.fmradio.tuner.radiostation.am.local.live.databinding.ActivityGenera
 import radio.fmradio.tuner.radiostation.am.local.live.helper.IntentHelper
 import radio.fmradio.tuner.radiostation.am.local.live.utils.BillingHelperWrapper
 import radio.fmradio.tuner.radiostation.am.local.live.utils.BillingItem
-import radio.fmradio.tuner.radiostation.am.local.live.utils.ext.restartApp
+import radio.fmradio.tuner.radiostation.am.local.live.helper.IntentHelper.restartApp
 
 /**
  * Subscription offer screen; purchase results arrive through onBillingEvent, as this activity is a
@@ -66,9 +66,9 @@ class GeneralPremActivity : AppCompatActivity(), BillingListener {
                         // The database write finishes on the IO dispatcher before restartApp runs.
                         lifecycleScope.launch {
                             withContext(Dispatchers.IO) {
-                                database.premDao().updatePrem(Prem(isPrem = false))
+                                database.premDao().updatePrem(Prem(prIdNeeded = false))
                             }
-                            restartApp()
+                            restartApp(this@GeneralPremActivity)
                         }
                     }
                 }
@@ -99,8 +99,8 @@ class GeneralPremActivity : AppCompatActivity(), BillingListener {
                 // Tied to the activity lifecycle, so the write and restart are cancelled if the
                 // activity is destroyed first.
                 lifecycleScope.launch {
-                    database.premDao().updatePrem(Prem(isPrem = false))
-                    restartApp()
+                    database.premDao().updatePrem(Prem(prIdNeeded = false))
+                    restartApp(this@GeneralPremActivity)
                 }
             }
 

@@ -28,7 +28,7 @@ import radio.fmradio.tuner.radiostation.am.local.live.models.enums.ScreenMain
 import radio.fmradio.tuner.radiostation.am.local.live.utils.BillingHelperWrapper
 import radio.fmradio.tuner.radiostation.am.local.live.utils.BillingItem
 import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
-import radio.fmradio.tuner.radiostation.am.local.live.utils.ext.restartApp
+import radio.fmradio.tuner.radiostation.am.local.live.helper.IntentHelper.restartApp
 
 class OnBoardingPremActivity : AppCompatActivity(), BillingListener {
     private val billingHelperWrapper: BillingHelperWrapper by inject()
@@ -50,7 +50,7 @@ class OnBoardingPremActivity : AppCompatActivity(), BillingListener {
     private fun setUpListeners() {
         binding.btnPremClose.setOnClickListener {
             // Cleared before leaving so closing the paywall also ends first start.
-            PreferenceUtils.isFirstStart = false
+            PreferenceUtils.setFirstStart(false)
             IntentHelper.startMainAfterOnboardingPaywall(this@OnBoardingPremActivity, ScreenMain.GENERAL)
         }
         binding.btnContinue.setOnClickListener {
@@ -78,9 +78,9 @@ class OnBoardingPremActivity : AppCompatActivity(), BillingListener {
                             // collector. The database write on IO finishes before navigation, so
                             // the main screen reads the updated row.
                             lifecycleScope.launch {
-                                PreferenceUtils.isFirstStart = false
+                                PreferenceUtils.setFirstStart(false)
                                 withContext(Dispatchers.IO) {
-                                    database.premDao().updatePrem(Prem(isPremium = false))
+                                    database.premDao().updatePrem(Prem(prIdNeeded = false))
                                 }
                                 IntentHelper.startMainActivity(this@OnBoardingPremActivity, ScreenMain.GENERAL)
                                 // Removes the paywall from the back stack so Back does not return
@@ -124,10 +124,10 @@ class OnBoardingPremActivity : AppCompatActivity(), BillingListener {
                     ).show()
                 } else if (it.isSuccess()) {
                     lifecycleScope.launch {
-                        PreferenceUtils.isFirstStart = false
+                        PreferenceUtils.setFirstStart(false)
                         // Kept off the main thread. Navigation waits for this write to finish.
                         withContext(Dispatchers.IO) {
-                            database.premDao().updatePrem(Prem(isPremium = false))
+                            database.premDao().updatePrem(Prem(prIdNeeded = false))
                         }
                         IntentHelper.startMainActivity(this@OnBoardingPremActivity, ScreenMain.GENERAL)
                         // Removes the paywall from the back stack so Back does not return to it.
@@ -144,7 +144,7 @@ class OnBoardingPremActivity : AppCompatActivity(), BillingListener {
             // ignored.
             BillingEvent.PURCHASE_COMPLETE -> {
                 lifecycleScope.launch {
-                    database.premDao().updatePrem(Prem(isPremium = false))
+                    database.premDao().updatePrem(Prem(prIdNeeded = false))
                     restartApp(this@OnBoardingPremActivity)
                 }
             }

@@ -21,7 +21,7 @@ import radio.fmradio.tuner.radiostation.am.local.live.databinding.DialogSaleBind
 import radio.fmradio.tuner.radiostation.am.local.live.utils.BillingHelperWrapper
 import radio.fmradio.tuner.radiostation.am.local.live.utils.BillingItem
 import radio.fmradio.tuner.radiostation.am.local.live.utils.EventUtil
-import radio.fmradio.tuner.radiostation.am.local.live.utils.ext.restartApp
+import radio.fmradio.tuner.radiostation.am.local.live.helper.IntentHelper.restartApp
 
 /**
  * Full-screen sale dialog. It is also a BillingListener, so a finished purchase can arrive through
@@ -75,7 +75,7 @@ class SaleDialog(
                     lifecycleOwner.lifecycleScope.launch {
                         // The write finishes on IO before restartApp runs.
                         withContext(Dispatchers.IO) {
-                            database.premDao().updatePrem(Prem(isPremium = false))
+                            database.premDao().updatePrem(Prem(prIdNeeded = false))
                         }
                         restartApp(activity)
                     }
@@ -104,7 +104,7 @@ class SaleDialog(
                 lifecycleOwner.lifecycleScope.launch {
                     // Unlike the flow path, this write runs on the lifecycle scope's dispatcher
                     // rather than Dispatchers.IO.
-                    database.premDao().updatePrem(Prem(isPremium = false))
+                    database.premDao().updatePrem(Prem(prIdNeeded = false))
                     restartApp(activity)
                 }
             }

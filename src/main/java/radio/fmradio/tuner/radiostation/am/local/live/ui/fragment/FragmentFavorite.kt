@@ -51,14 +51,14 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
     override fun initViewModelListener() {
 
         lifecycleScope.launch {
-            RadioSingle.instance.observableSelected.filterNotNull().collect { selectedRadio ->
-                mAdapterFavorite?.setSelectedItem(selectedRadio)
-                mAdapterFavorite?.setItems(listAdapter.getUpdatePosition())
+            RadioSingle.getInstance().observableSelected.filterNotNull().collect { selectedRadio ->
+                mAdapterFavorite?.selectedItem = selectedRadio
+                mAdapterFavorite?.setItems(getUpdatePosition(listAdapter))
             }
         }
 
         lifecycleScope.launch {
-            RadioSingle.instance.observableFavorite.filterNotNull().collect { selectedRadio ->
+            RadioSingle.getInstance().observableFavorite.filterNotNull().collect { selectedRadio ->
                 mAdapterFavorite?.updateFavorite(selectedRadio)
             }
         }
@@ -70,7 +70,7 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
         // Every favourite change triggers updateData, but it costs a request only when the set of
         // ids has actually changed.
         lifecycleScope.launch {
-            RadioSingle.instance.observableFavorite.collect {
+            RadioSingle.getInstance().observableFavorite.collect {
                 updateData()
             }
         }
@@ -88,7 +88,7 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
                     // The fetched stations are combined with the stored favourites through
                     // sortAsStartList before the adapter list is built from them.
                     localListFavorite = localListFavorite.sortAsStartList(listStationModelApi)
-                    listAdapter = localListFavorite.getAdapterList()
+                    listAdapter = getAdapterList(localListFavorite)
 
                     updateRecyclerView(listAdapter, localListFavorite)
                 }
@@ -110,8 +110,8 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
                 override fun clickItem(itemRadioAdaptive: ItemRadio) {
                     // A click posts the list currently shown, so during a search only the filtered
                     // stations are handed over, not every favourite.
-                    RadioSingle.instance.postValueList(listRadioItems)
-                    RadioSingle.instance.postSelectedStationFromList(requireActivity(), itemRadioAdaptive)
+                    RadioSingle.getInstance().postValueList(listRadioItems)
+                    RadioSingle.getInstance().postSelectedStationFromList(requireActivity(), itemRadioAdaptive)
                     (requireActivity() as? MainActivity)?.setSlidingLayoutState(SlidingUpPanelLayout.PanelState.EXPANDED)
                 }
 
@@ -121,7 +121,7 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
         )
 
         mAdapterFavorite?.setItems(listRadio)
-        mAdapterFavorite?.setSelectedItem(RadioSingle.instance.valueSelected ?: return)
+        mAdapterFavorite?.selectedItem = RadioSingle.getInstance().valueSelected ?: ItemRadio()
         binding.recentsRecyclerView.adapter = mAdapterFavorite
         // An empty result shows the placeholder, whose retry button switches the tab fragment to
         // index 0.
@@ -142,7 +142,7 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
     override fun startSearch(searchPatter: String) {
         if (searchPatter.isNotEmpty()) {
             val localListSearch = localListFavorite.sortRadioList(searchPatter)
-            updateRecyclerView(localListSearch.getAdapterList(), localListSearch)
+            updateRecyclerView(getAdapterList(localListSearch), localListSearch)
         } else {
             requireActivity().getTabFragment()?.setSearchText(getString(R.string.search))
             // Clearing the search reloads only when the adapter is not already showing the full

@@ -145,7 +145,7 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
 
             RadioSingle.getInstance().setFirstList(items)
             val ads = getAdItem()
-            localList = sortMediaArrayWithAds(items, 3, updateTask, ads)
+            localList = items.sortMediaArrayWithAds(3, updateTask, ads)
             if (localList.isNotEmpty()) {
                 // COUNTRY and REFRESH replace the whole list. LOAD and PAGINATION append to the
                 // current items.
@@ -163,15 +163,14 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
         if (activity == null) return
         if (!mainList) {
             val ads = getAdItem()
-            adapterLocal.addItems(sortMediaArrayWithAds(items, 3,updateTask, ads))
+            adapterLocal.addItems(items.sortMediaArrayWithAds(3, updateTask, ads))
         } else {
             val ads = getAdItem()
-            adapterLocal.setItems(sortMediaArrayWithAds(items, 3, updateTask,ads))
+            adapterLocal.setItems(items.sortMediaArrayWithAds(3, updateTask, ads))
             adapterLocal.notifyDataSetChanged()
         }
-        // When no station is selected yet, the method returns here, so the refresh indicator and
-        // empty-state updates below run only once a selection exists.
-        RadioSingle.getInstance().valueSelected?.let { adapterLocal.setSelectedItem(it) } ?: return
+        // With no station selected yet, no row is highlighted.
+        adapterLocal.selectedItem = RadioSingle.getInstance().valueSelected ?: ItemRadio()
         // Checks localList from the last world top load, not the items passed in, so search
         // results follow the visibility state of that load.
         if (localList.size != 0) {
@@ -212,13 +211,13 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
                 searchPatter
             )
         } else {
-            getTabFragment(requireActivity())?.setSearchText(
+            requireActivity().getTabFragment()?.setSearchText(
                 getString(R.string.search)
 
             )
             // An empty query restores the search hint and reloads only when the adapter no longer
             // holds the cached world top list.
-            if (!isEqual(adapterLocal.items, localList)) updateData(UpdateTask.REFRESH)
+            if (!adapterLocal.items.isEqual(localList)) updateData(UpdateTask.REFRESH)
         }
     }
 

@@ -1,0 +1,5 @@
+package radio.fmradio.tuner.radiostation.am.local.live.billing
+
+enum class BillingEvent {
+    PURCHASE_COMPLETE
+}

@@ -1,0 +1,7 @@
+package radio.fmradio.tuner.radiostation.am.local.live.billing
+
+enum class RestoreState {
+    BillingNotConnected,
+    Failed,
+    Success
+}

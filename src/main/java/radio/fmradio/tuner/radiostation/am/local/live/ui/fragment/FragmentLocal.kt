@@ -1,0 +1,161 @@
+package radio.fmradio.tuner.radiostation.am.local.live.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import radio.fmradio.tuner.radiostation.am.local.live.R
+import radio.fmradio.tuner.radiostation.am.local.live.adapters.AdapterStation
+import radio.fmradio.tuner.radiostation.am.local.live.adapters.holder.BaseViewHolder
+import radio.fmradio.tuner.radiostation.am.local.live.api.ConstantApi
+import radio.fmradio.tuner.radiostation.am.local.live.api.RequestMaker
+import radio.fmradio.tuner.radiostation.am.local.live.databinding.FragmentLocalBinding
+import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
+import radio.fmradio.tuner.radiostation.am.local.live.models.PageInfo
+import radio.fmradio.tuner.radiostation.am.local.live.models.UpdateTask
+import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSingle
+import radio.fmradio.tuner.radiostation.am.local.live.sm_utils.BaseFragmentViewModel
+import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.MainActivity
+import radio.fmradio.tuner.radiostation.am.local.live.utils.FIRST_STATION_NATIVE_POSITION
+import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
+import radio.fmradio.tuner.radiostation.am.local.live.utils.getAdItem
+import radio.fmradio.tuner.radiostation.am.local.live.utils.getTabFragment
+import radio.fmradio.tuner.radiostation.am.local.live.utils.getUpdatePosition
+import radio.fmradio.tuner.radiostation.am.local.live.utils.isNetworkAvailable
+import radio.fmradio.tuner.radiostation.am.local.live.utils.setDefaultStyle
+import radio.fmradio.tuner.radiostation.am.local.live.utils.setStandardList
+import radio.fmradio.tuner.radiostation.am.local.live.utils.sortMediaArrayWithAds
+
+/**
+ * Stations of the local country, a page at a time as the list reaches its end.
+ */
+class FragmentLocal : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLocalBinding::inflate) {
+
+    private lateinit var adapterLocal: AdapterStation
+    private lateinit var requestMaker: RequestMaker
+    private var pageInfo = PageInfo()
+    private var country = ""
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requestMaker = RequestMaker(requireContext())
+        adapterLocal = AdapterStation(requireActivity(), object : BaseViewHolder.CallBackAction {
+            override fun clickItem(itemRadioAdaptive: ItemRadio) {
+                RadioSingle.getInstance().postValueList(adapterLocal.items)
+                RadioSingle.getInstance().postSelectedStationFromList(requireActivity(), itemRadioAdaptive)
+                (requireActivity() as? MainActivity)?.setSlidingLayoutState(SlidingUpPanelLayout.PanelState.EXPANDED)
+            }
+
+            override fun updateAction() {}
+        }, viewLifecycleOwner)
+        binding.localRecyclerView.setStandardList()
+        binding.localRecyclerView.adapter = adapterLocal
+        binding.localRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val manager = recyclerView.layoutManager as LinearLayoutManager
+                if (pageInfo.currentQuery.isEmpty() && manager.findLastVisibleItemPosition() == manager.itemCount - 1) load(UpdateTask.PAGINATION)
+            }
+        })
+        binding.localSwipeRefreshLayout.setDefaultStyle()
+        binding.localSwipeRefreshLayout.setOnRefreshListener { update() }
+        binding.localLytEmpty.btnEmptyRetry.setOnClickListener { update() }
+        binding.localLytNoNetwork.root.setOnClickListener { update() }
+        initViewModelListener()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (country != PreferenceUtils.getLocalCountry()) update()
+    }
+
+    override fun initViewModelListener() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            RadioSingle.getInstance().observableSelected.filterNotNull().collect {
+                adapterLocal.selectedItem = it
+                adapterLocal.updateAll()
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            RadioSingle.getInstance().observableFavorite.filterNotNull().collect { adapterLocal.updateFavorite(it) }
+        }
+    }
+
+    override fun update() {
+        country = PreferenceUtils.getLocalCountry()
+        pageInfo = PageInfo()
+        load(UpdateTask.REFRESH)
+    }
+
+    private fun load(task: UpdateTask) {
+        if (pageInfo.isLoading) return
+        if (task == UpdateTask.PAGINATION) {
+            if (pageInfo.currentPage >= pageInfo.maxPages - 1) return
+            pageInfo.currentPage += 1
+        }
+        pageInfo.isLoading = true
+        showLoading(task != UpdateTask.PAGINATION)
+        requestMaker.getListByCountryByPageStation(object : RequestMaker.CallBackListStation {
+            override fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int) {
+                pageInfo.isLoading = false
+                pageInfo.maxPages = totalPages
+                if (view == null) return
+                val items = getUpdatePosition(listStationModelApi).sortMediaArrayWithAds(FIRST_STATION_NATIVE_POSITION, task, getAdItem())
+                if (task == UpdateTask.PAGINATION) adapterLocal.addItems(items) else adapterLocal.setItems(items)
+                showList()
+            }
+
+            override fun error(errorMessage: String) {
+                pageInfo.isLoading = false
+                if (view == null) return
+                if (errorMessage == ConstantApi.errorLastPages && adapterLocal.itemCount > 0) showList() else showExceptionLayout()
+            }
+        }, country, pageInfo.currentPage)
+    }
+
+    private fun showLoading(show: Boolean) {
+        binding.localSwipeRefreshLayout.isRefreshing = false
+        binding.localShimmerViewContainer.isVisible = show
+        if (show) binding.localShimmerViewContainer.startShimmer() else binding.localShimmerViewContainer.stopShimmer()
+    }
+
+    private fun showList() {
+        showLoading(false)
+        val empty = adapterLocal.itemCount == 0
+        binding.localRecyclerView.isVisible = !empty
+        binding.localLytEmpty.rootItem.isVisible = empty
+        binding.localLytNoNetwork.root.isVisible = false
+    }
+
+    override fun showExceptionLayout() {
+        showLoading(false)
+        val offline = !requireContext().isNetworkAvailable()
+        binding.localRecyclerView.isVisible = false
+        binding.localLytNoNetwork.root.isVisible = offline
+        binding.localLytEmpty.rootItem.isVisible = !offline
+    }
+
+    override fun startSearch(searchPatter: String) {
+        pageInfo.currentQuery = searchPatter
+        if (searchPatter.isEmpty()) {
+            requireActivity().getTabFragment()?.setSearchText(getString(R.string.search))
+            update()
+            return
+        }
+        requestMaker.getSearchStation(object : RequestMaker.CallBackListStation {
+            override fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int) {
+                if (view == null || pageInfo.currentQuery != searchPatter) return
+                adapterLocal.setItems(getUpdatePosition(listStationModelApi))
+                showList()
+            }
+
+            override fun error(errorMessage: String) {
+                if (view != null) showExceptionLayout()
+            }
+        }, country, searchPatter)
+    }
+}

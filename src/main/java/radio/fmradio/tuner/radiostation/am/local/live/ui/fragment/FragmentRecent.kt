@@ -1,0 +1,113 @@
+package radio.fmradio.tuner.radiostation.am.local.live.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import radio.fmradio.tuner.radiostation.am.local.live.R
+import radio.fmradio.tuner.radiostation.am.local.live.adapters.AdapterStation
+import radio.fmradio.tuner.radiostation.am.local.live.adapters.holder.BaseViewHolder
+import radio.fmradio.tuner.radiostation.am.local.live.api.RequestMaker
+import radio.fmradio.tuner.radiostation.am.local.live.databinding.FragmentRecentRadioBinding
+import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
+import radio.fmradio.tuner.radiostation.am.local.live.models.data.DataListValidation
+import radio.fmradio.tuner.radiostation.am.local.live.models.enums.DataBaseType
+import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSingle
+import radio.fmradio.tuner.radiostation.am.local.live.sm_utils.BaseFragmentViewModel
+import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.MainActivity
+import radio.fmradio.tuner.radiostation.am.local.live.utils.getAdapterList
+import radio.fmradio.tuner.radiostation.am.local.live.utils.getTabFragment
+import radio.fmradio.tuner.radiostation.am.local.live.utils.setStandardList
+import radio.fmradio.tuner.radiostation.am.local.live.utils.sortRadioList
+import radio.fmradio.tuner.radiostation.am.local.live.utils.sortRecent
+
+/**
+ * The stations played lately, newest first.
+ */
+class FragmentRecent : BaseFragmentViewModel<FragmentRecentRadioBinding>(FragmentRecentRadioBinding::inflate) {
+
+    private lateinit var requestMaker: RequestMaker
+    private lateinit var adapterRecent: AdapterStation
+    private var recentList = ArrayList<ItemRadio>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requestMaker = RequestMaker(requireContext())
+        adapterRecent = AdapterStation(requireActivity(), object : BaseViewHolder.CallBackAction {
+            override fun clickItem(itemRadioAdaptive: ItemRadio) {
+                RadioSingle.getInstance().postValueList(adapterRecent.items)
+                RadioSingle.getInstance().postSelectedStationFromList(requireActivity(), itemRadioAdaptive)
+                (requireActivity() as? MainActivity)?.setSlidingLayoutState(SlidingUpPanelLayout.PanelState.EXPANDED)
+            }
+
+            override fun updateAction() {}
+        }, viewLifecycleOwner)
+        binding.recentsRecyclerView.setStandardList()
+        binding.recentsRecyclerView.adapter = adapterRecent
+        binding.favoriteException.btnEmptyRetry.setOnClickListener { update() }
+        initViewModelListener()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        update()
+    }
+
+    override fun initViewModelListener() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            RadioSingle.getInstance().getObservableRecent().filterNotNull().collect { update() }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            RadioSingle.getInstance().observableSelected.filterNotNull().collect {
+                adapterRecent.selectedItem = it
+                adapterRecent.updateAll()
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            RadioSingle.getInstance().observableFavorite.filterNotNull().collect { adapterRecent.updateFavorite(it) }
+        }
+    }
+
+    override fun update() {
+        val localList = DataListValidation.getLocalList(DataBaseType.RECENT)
+        if (localList.isEmpty()) return show(ArrayList())
+        val ids = ArrayList(DataListValidation.createListIds(localList).distinct())
+        requestMaker.getStationsByIds(object : RequestMaker.CallBackListStation {
+            override fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int) {
+                recentList = sortRecent(localList, listStationModelApi)
+                if (view != null) show(recentList)
+            }
+
+            override fun error(errorMessage: String) {
+                if (view != null) showExceptionLayout()
+            }
+        }, ids)
+    }
+
+    private fun show(list: ArrayList<ItemRadio>) {
+        adapterRecent.setItems(getAdapterList(list))
+        RadioSingle.getInstance().valueSelected?.let { adapterRecent.selectedItem = it }
+        if (list.isEmpty()) showExceptionLayout()
+        else {
+            binding.recentsRecyclerView.isVisible = true
+            binding.favoriteException.rootItem.isVisible = false
+        }
+    }
+
+    override fun showExceptionLayout() {
+        binding.recentsRecyclerView.isVisible = false
+        binding.favoriteException.rootItem.isVisible = true
+    }
+
+    override fun startSearch(searchPatter: String) {
+        if (searchPatter.isEmpty()) {
+            requireActivity().getTabFragment()?.setSearchText(getString(R.string.search))
+            show(recentList)
+        } else {
+            show(recentList.sortRadioList(searchPatter))
+        }
+    }
+}
