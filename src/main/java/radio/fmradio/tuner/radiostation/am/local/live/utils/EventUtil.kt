@@ -290,6 +290,7 @@ object EventUtil {
             ScreenMain.LOCAL -> name = Main_back_tap
             ScreenMain.RECENT -> name = Recent_back_tap
             ScreenMain.FAVORITE -> name = Favorite_back_tap
+            else -> {}
         }
         return name
     }
@@ -300,6 +301,7 @@ object EventUtil {
             ScreenMain.LOCAL -> name = Main_back_station
             ScreenMain.RECENT -> name = Recent_back_station_tap
             ScreenMain.FAVORITE -> name = Favorite_back_station_tap
+            else -> {}
         }
         return name
     }
@@ -310,6 +312,7 @@ object EventUtil {
             ScreenMain.LOCAL -> name = Main_next_station
             ScreenMain.RECENT -> name = Recent_next_station_tap
             ScreenMain.FAVORITE -> name = Favorite_next_station_tap
+            else -> {}
         }
         return name
     }
@@ -324,6 +327,7 @@ object EventUtil {
             ScreenMain.LOCAL -> name = if (isPlaying) Main_pause else Main_play
             ScreenMain.RECENT -> name = if (isPlaying) Recent_pause_tap else Recent_play_tap
             ScreenMain.FAVORITE -> name = if (isPlaying) Favorite_pause_tap else Favorite_play_tap
+            else -> {}
         }
         return name
     }
@@ -334,6 +338,7 @@ object EventUtil {
             ScreenMain.LOCAL -> name = Main_player
             ScreenMain.RECENT -> name = Recent_player_tap
             ScreenMain.FAVORITE -> name = Favorite_player_tap
+            else -> {}
         }
         return name
     }
@@ -344,6 +349,7 @@ object EventUtil {
             ScreenMain.LOCAL -> name = Main_burger
             ScreenMain.RECENT -> name = Recent_menu_tap
             ScreenMain.FAVORITE -> name = Favorite_menu_tap
+            else -> {}
         }
         return name
     }
@@ -366,6 +372,7 @@ object EventUtil {
             ScreenMain.LOCAL -> name = Main_no_ads
             ScreenMain.RECENT -> name = Recent_no_ads_tap
             ScreenMain.FAVORITE -> name = Favorite_no_ads_tap
+            else -> {}
         }
         return name
     }
@@ -538,6 +545,7 @@ object EventUtil {
             ScreenMain.LOCAL -> sendEventNavLocal(context, screen)
             ScreenMain.RECENT -> sendEventNavRecent(context, screen)
             ScreenMain.FAVORITE -> sendEventNavFav(context, screen)
+            else -> {}
         }
         currentFragment = ScreenMain.get(position)
     }
@@ -551,6 +559,7 @@ object EventUtil {
             ScreenMain.LOCAL -> sendEvent(context, Main_opened)
             ScreenMain.RECENT -> sendEvent(context, Recent_opened)
             ScreenMain.FAVORITE -> sendEvent(context, Favorite_opened)
+            else -> {}
         }
     }
 
@@ -584,6 +593,7 @@ object EventUtil {
             ScreenMain.LOCAL -> sendEvent(context, Country_local_stations_tap)
             ScreenMain.RECENT -> sendEvent(context, Country_recent_tap)
             ScreenMain.FAVORITE -> sendEvent(context, Country_favorites_tap)
+            else -> {}
         }
     }
 
@@ -606,6 +616,7 @@ object EventUtil {
             ScreenMain.LOCAL -> sendEvent(context, Main_radio_tap)
             ScreenMain.RECENT -> sendEvent(context, Recent_radio_tap)
             ScreenMain.FAVORITE -> sendEvent(context, Favorite_radio_tap)
+            else -> {}
         }
     }
 
@@ -617,6 +628,7 @@ object EventUtil {
             ScreenMain.LOCAL -> sendEvent(context, Main_search)
             ScreenMain.RECENT -> sendEvent(context, Recent_search_tap)
             ScreenMain.FAVORITE -> sendEvent(context, Favorite_search_tap)
+            else -> {}
         }
     }
 

@@ -60,6 +60,8 @@ class NavigationViewHolder(private val binding: ItemNavigationViewBinding) :
                 binding.imgSwitch.visibility = View.INVISIBLE
                 binding.textDesc.visibility = View.VISIBLE
             }
+
+            else -> {}
         }
     }
 

@@ -194,6 +194,7 @@ class FragmentGeneral :
             is GeneralSection.Favorites ->
                 (requireActivity() as? MainActivity)?.fragmentTabLayout
                     ?.changeFragment(2+1, false)
+            else -> {}
         }
     }
 

@@ -1,0 +1,88 @@
+package radio.fmradio.tuner.radiostation.am.local.live
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Drives the app as a phone would: starts an activity, then starts each activity the app asks
+ * for, the newest on top, while the main looper runs with real time passing.
+ */
+class AppDriver {
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    val top: Activity? get() = controllers.lastOrNull { !it.get().isFinishing }?.get()
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): Activity {
+        launch(cls, intent)
+        follow()
+        return top!!
+    }
+
+    /**
+     * Starts every activity the app has asked for since the last call.
+     */
+    fun follow(): Activity? {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val next = application.nextStartedActivity ?: break
+            @Suppress("UNCHECKED_CAST")
+            launch(Class.forName(next.component!!.className) as Class<out Activity>, next)
+        }
+        return top
+    }
+
+    private fun launch(cls: Class<out Activity>, intent: Intent) {
+        top?.let { current -> controllers.last { it.get() === current }.pause().stop() }
+        controllers += Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /**
+     * Lets the main looper run for about ms of real time, following started activities.
+     */
+    fun run(ms: Long = 2000): Activity? {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+            follow()
+        }
+        return top
+    }
+
+    /**
+     * Runs until the condition holds, or fails after ms.
+     */
+    fun runUntil(ms: Long = 10000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not met in $ms ms" }
+            run(40)
+        }
+    }
+
+    fun finishAll() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+    }
+
+    companion object {
+        /**
+         * The texts shown on screen, in layout order.
+         */
+        fun visibleTexts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
