@@ -19,6 +19,11 @@ import java.time.Duration
 class AppDriver {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
+    /**
+     * Intents for other apps (share, mail, store, permission requests), newest last.
+     */
+    val externalIntents = mutableListOf<Intent>()
+
     val top: Activity? get() = controllers.lastOrNull { !it.get().isFinishing }?.get()
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): Activity {
@@ -34,8 +39,10 @@ class AppDriver {
         val application = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val next = application.nextStartedActivity ?: break
+            val component = next.component
             @Suppress("UNCHECKED_CAST")
-            launch(Class.forName(next.component!!.className) as Class<out Activity>, next)
+            if (component == null || component.packageName != RuntimeEnvironment.getApplication().packageName) externalIntents += next
+            else launch(Class.forName(component.className) as Class<out Activity>, next)
         }
         return top
     }
