@@ -23,6 +23,8 @@ class EqualizerBandLevel(
         val progress = (band1 / 1500)
     }
 
+    fun levels(): List<Short> = listOf(band1, band2, band3, band4, band5)
+
     override fun toString(): String {
         return "EqualizerBandLevel{" +
                 "band1=" + band1 +

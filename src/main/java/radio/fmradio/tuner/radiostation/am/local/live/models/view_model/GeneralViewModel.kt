@@ -29,6 +29,7 @@ class GeneralViewModel(applicationContext: Context) : ViewModel() {
     private var requestMaker: RequestMaker
     private var listIdsFavorite: ArrayList<String> = ArrayList()
     private var listIdsRecent: ArrayList<String> = ArrayList()
+    private var lastRecent: List<GeneralSection.TopRadioItem> = emptyList()
 
 
     private val _sectionsMutableState = MutableStateFlow<List<GeneralSection>>(emptyList())
@@ -163,6 +164,7 @@ class GeneralViewModel(applicationContext: Context) : ViewModel() {
             }
 
             override fun error(errorMessage: String) {
+                deferred.complete(emptyList())
                 viewModelScope.launch {
                     withContext(Dispatchers.Main) {
                         _uiState.emit(GeneralSectionsState.Error(Exception(errorMessage)))
@@ -221,6 +223,7 @@ class GeneralViewModel(applicationContext: Context) : ViewModel() {
             }
 
             override fun error(errorMessage: String) {
+                deferred.complete(emptyList())
                 viewModelScope.launch {
                     _uiState.emit(GeneralSectionsState.Error(Exception(errorMessage)))
                 }
@@ -269,6 +272,7 @@ class GeneralViewModel(applicationContext: Context) : ViewModel() {
                     listStationModelApi.forEach { item ->
                         items.add(GeneralSection.TopRadioItem(0, item))
                     }
+                    lastRecent = items
                     deferred.complete(items)
                 }
 
@@ -276,6 +280,9 @@ class GeneralViewModel(applicationContext: Context) : ViewModel() {
                     deferred.complete(emptyList())
                 }
             }, listIdsRecent)
+        } else {
+            // Unchanged recents keep the stations fetched for them last time.
+            deferred.complete(lastRecent)
         }
         return deferred
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.media.AudioManager
+import android.media.audiofx.Equalizer
 import android.net.Uri
 import android.os.Build
 import android.os.Handler
@@ -38,6 +39,7 @@ class RadioPlayService : Service() {
     private lateinit var player: ExoPlayer
     private var notificationCreator: NotificationCreator? = null
     private var current: ItemRadio? = null
+    private var equalizer: Equalizer? = null
     private val mainHandler = Handler(Looper.getMainLooper())
     private val parser = Executors.newSingleThreadExecutor()
 
@@ -120,9 +122,27 @@ class RadioPlayService : Service() {
 
     private fun start(item: ItemRadio, url: String) {
         if (current != item) return
+        streamUrl = url
+        applyEqualizer()
         player.setMediaItem(MediaItem.fromUri(url))
         player.prepare()
         player.play()
+    }
+
+    /**
+     * The levels saved on the equaliser screen, on this player's audio session.
+     */
+    private fun applyEqualizer() {
+        if (!PreferenceUtils.getEqualizerTurn()) return
+        val eq = equalizer ?: try {
+            Equalizer(0, audioSessionId).also { equalizer = it }
+        } catch (e: Exception) {
+            return
+        }
+        eq.enabled = true
+        PreferenceUtils.getEqualizerBandLevel().levels().forEachIndexed { band, level ->
+            if (band < eq.numberOfBands) eq.setBandLevel(band.toShort(), level)
+        }
     }
 
     private fun stop() {
@@ -156,6 +176,7 @@ class RadioPlayService : Service() {
 
     override fun onDestroy() {
         player.release()
+        equalizer?.release()
         parser.shutdownNow()
         super.onDestroy()
     }
@@ -166,6 +187,12 @@ class RadioPlayService : Service() {
          * service first starts.
          */
         var audioSessionId = 0
+            private set
+
+        /**
+         * What the player opened last: the stream a playlist resolved to, or a record's file.
+         */
+        var streamUrl: String? = null
             private set
 
         fun sendAction(context: Context, action: PlayerAction?) {

@@ -2,7 +2,6 @@ package radio.fmradio.tuner.radiostation.am.local.live.ui.dialog
 
 import android.app.Activity
 import android.app.Dialog
-import radio.fmradio.tuner.radiostation.am.local.live.databinding.DialogSaveNameBinding
 import radio.fmradio.tuner.radiostation.am.local.live.databinding.OptionRecordItemDialogBinding
 import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
 import radio.fmradio.tuner.radiostation.am.local.live.utils.EventUtil
@@ -40,21 +39,10 @@ class OptionDialog(private val activity: Activity, private val item: ItemRadio) 
     }
 
     private fun showRename() {
-        val dialog = Dialog(activity)
-        val binding = DialogSaveNameBinding.inflate(activity.layoutInflater)
-        dialog.setContentView(binding.root)
-        binding.editNewName.setText(item.radio_name)
-        binding.btnClearEdit.setOnClickListener { binding.editNewName.setText("") }
-        binding.btnCancel.setOnClickListener { dialog.dismiss() }
-        binding.btnSave.setOnClickListener {
-            val name = binding.editNewName.text.toString().trim()
-            if (name.isNotEmpty()) {
-                PreferenceUtils.setNewNameRecordItem(item, name)
-                dialog.dismiss()
-                listener?.onRename()
-            }
-        }
-        dialog.show()
+        RecordDialog.askName(activity, item.radio_name, { name ->
+            PreferenceUtils.setNewNameRecordItem(item, name)
+            listener?.onRename()
+        })
     }
 
     interface Listener {

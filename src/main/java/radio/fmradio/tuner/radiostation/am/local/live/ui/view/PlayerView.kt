@@ -1,10 +1,15 @@
 package radio.fmradio.tuner.radiostation.am.local.live.ui.view
 
 import android.content.Context
+import android.media.AudioManager
+import android.os.Environment
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.PopupWindow
+import android.widget.SeekBar
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
@@ -13,17 +18,25 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import java.io.File
 import radio.fmradio.tuner.radiostation.am.local.live.KeyAd
 import radio.fmradio.tuner.radiostation.am.local.live.R
 import radio.fmradio.tuner.radiostation.am.local.live.ads.AdsSupport
 import radio.fmradio.tuner.radiostation.am.local.live.databinding.LytMusicPlayerBinding
+import radio.fmradio.tuner.radiostation.am.local.live.databinding.LytVolumeBinding
 import radio.fmradio.tuner.radiostation.am.local.live.helper.IntentHelper
+import radio.fmradio.tuner.radiostation.am.local.live.managers.StreamRecorder
 import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
 import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSingle
 import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.PlayerAction
 import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.RadioPlayService
 import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.state.PlayerEventState
+import radio.fmradio.tuner.radiostation.am.local.live.ui.dialog.RecordDialog
+import radio.fmradio.tuner.radiostation.am.local.live.ui.dialog.ShazamDialog
+import radio.fmradio.tuner.radiostation.am.local.live.utils.EventUtil
 import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
+import radio.fmradio.tuner.radiostation.am.local.live.utils.RecordUtils
+import radio.fmradio.tuner.radiostation.am.local.live.utils.VolumeObserver
 import radio.fmradio.tuner.radiostation.am.local.live.utils.clickFavorite
 import radio.fmradio.tuner.radiostation.am.local.live.utils.setFavoritePlayer
 import radio.fmradio.tuner.radiostation.am.local.live.utils.setPause
@@ -38,6 +51,9 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     val binding = LytMusicPlayerBinding.inflate(LayoutInflater.from(context), this, true)
     private var scope: CoroutineScope? = null
+    private val onboarding = PlayerOnboarding(binding)
+    private var recorder: StreamRecorder? = null
+    private val activity get() = context as AppCompatActivity
     private val station: ItemRadio? get() = RadioSingle.getInstance().valueSelected
 
     private val panelListener = object : SlidingUpPanelLayout.PanelSlideListener {
@@ -63,6 +79,10 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             btnEqualizer.setOnClickListener { IntentHelper.startEqualizerActivity(context) }
             btnCarMode.setOnClickListener { IntentHelper.startCarModeActivity(context) }
             btnFolder.setOnClickListener { IntentHelper.startRecordActivity(context) }
+            btnRecord.setOnClickListener { if (recorder == null) startRecording() else stopRecording() }
+            btnVolume.setOnClickListener { showVolume() }
+            btnShazam.setOnClickListener { RadioPlayService.streamUrl?.let { ShazamDialog.recognize(activity, it) } }
+            btnInfo.setOnClickListener { onboarding.show() }
             AdsSupport.showNative(nativeAdPlayer, KeyAd.NATIVE)
         }
         // Before any choice in this run, the player offers the station chosen last time.
@@ -106,7 +126,79 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val expanded = state == SlidingUpPanelLayout.PanelState.EXPANDED
         binding.lytCollapse.isVisible = !expanded
         binding.llExpand.isVisible = state != SlidingUpPanelLayout.PanelState.COLLAPSED
+        if (expanded && !PreferenceUtils.isOnoardingShowed()) onboarding.show()
     }
+
+    /**
+     * Records the stream the service plays into the app's music folder.
+     */
+    private fun startRecording() {
+        val item = station ?: return
+        val url = RadioPlayService.streamUrl ?: return
+        RecordDialog.askStart(activity) {
+            val folder = context.getExternalFilesDir(Environment.DIRECTORY_MUSIC) ?: context.filesDir
+            val rec = StreamRecorder(url, File(folder, RecordUtils.createFileName(item)))
+            recorder = rec
+            EventUtil.sendEvent(context, EventUtil.Player_rec_on)
+            binding.textTimerRecord.isVisible = true
+            post(object : Runnable {
+                override fun run() {
+                    if (recorder !== rec) return
+                    binding.textTimerRecord.text = RecordUtils.getCounterText(rec.elapsed)
+                    postDelayed(this, 100)
+                }
+            })
+        }
+    }
+
+    private fun stopRecording() {
+        val rec = recorder ?: return
+        val item = station ?: return
+        recorder = null
+        val timer = RecordUtils.getCounterText(rec.stop())
+        EventUtil.sendEvent(context, EventUtil.Player_rec_stop)
+        binding.textTimerRecord.isVisible = false
+        RecordDialog.askSave(activity, onSave = {
+            RecordDialog.askName(activity, item.radio_name, { name ->
+                PreferenceUtils.setRecordItem(RecordUtils.createModelRecordItem(item, rec.file.path, timer).changeName(name))
+            }, onCancel = { rec.file.delete() })
+        }, onCancel = { rec.file.delete() })
+    }
+
+    /**
+     * The music volume on a vertical bar, which also follows changes made elsewhere.
+     */
+    private fun showVolume() {
+        EventUtil.sendEvent(context, EventUtil.Player_volume_tap)
+        val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val volume = LytVolumeBinding.inflate(LayoutInflater.from(context))
+        volume.seekBarVolume.max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        volume.seekBarVolume.progress = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+        volume.seekBarVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                if (fromUser) audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0)
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar) {}
+        })
+        val observer = VolumeObserver(context, object : VolumeObserver.VolumeChangeListener {
+            override fun onVolumeChanged(volume: Int) {
+                post { volumeBar?.progress = volume }
+            }
+        })
+        volumeBar = volume.seekBarVolume
+        PopupWindow(volume.root, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true).apply {
+            setOnDismissListener {
+                observer.stop()
+                volumeBar = null
+            }
+            observer.start()
+            showAsDropDown(binding.btnVolume)
+        }
+    }
+
+    private var volumeBar: SeekBar? = null
 
     private fun showStation(item: ItemRadio) = with(binding) {
         txtRadioName.text = item.radio_name
