@@ -1,0 +1,123 @@
+package radio.fmradio.tuner.radiostation.am.local.live
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import radio.fmradio.tuner.radiostation.am.local.live.adapters.AdapterStation
+import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
+import radio.fmradio.tuner.radiostation.am.local.live.models.enums.GeneralViewType
+import radio.fmradio.tuner.radiostation.am.local.live.models.enums.ScreenMain
+import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.MainActivity
+import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
+
+class ListsTest : AppTest() {
+
+    private fun country(name: String) {
+        PreferenceUtils.setFirstLocalCountry(false)
+        PreferenceUtils.setLocalCountry(name)
+    }
+
+    private fun openMain(screen: ScreenMain): MainActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("radio.fmradio.tuner.radiostation.am.local.livemain_start_screen_data", screen.number)
+        return driver.start(MainActivity::class.java, intent) as MainActivity
+    }
+
+    private fun MainActivity.list(screen: ScreenMain, id: Int): RecyclerView {
+        val pages = fragmentTabLayout!!.childFragmentManager
+        driver.runUntil { pages.findFragmentByTag("f${screen.number}")?.view != null }
+        return pages.findFragmentByTag("f${screen.number}")!!.requireView().findViewById(id)!!
+    }
+
+    private fun RecyclerView.stationNames(): List<String> =
+        (adapter as AdapterStation).items.filter { it.viewType == GeneralViewType.ITEM_RADIO }.map { it.radio_name }
+
+    private fun MainActivity.search(text: String) = findViewById<EditText>(R.id.constraint_search).setText(text)
+
+    @Test
+    fun countriesFilterByNamePrefix() {
+        val main = openMain(ScreenMain.COUNTRIES)
+        val list = main.list(ScreenMain.COUNTRIES, R.id.recycler_search)
+        driver.runUntil { (list.adapter?.itemCount ?: 0) == 6 }
+        main.search("un")
+        driver.run(100)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("United Kingdom", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.text_name).text)
+    }
+
+    @Test
+    fun choosingACountryShowsItsStationsInLocal() {
+        country("Germany")
+        val main = openMain(ScreenMain.COUNTRIES)
+        val countries = main.list(ScreenMain.COUNTRIES, R.id.recycler_search)
+        driver.runUntil { (countries.adapter?.itemCount ?: 0) == 6 }
+        main.search("Jap")
+        driver.run(100)
+        countries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("Japan", PreferenceUtils.getLocalCountry())
+        assertEquals(ScreenMain.LOCAL.number, main.fragmentTabLayout!!.binding.viewpager.currentItem)
+        val local = main.list(ScreenMain.LOCAL, R.id.local_recyclerView)
+        driver.runUntil { local.stationNames().size == 2 }
+        assertTrue(local.stationNames().contains("Osaka Night Jazz"))
+    }
+
+    @Test
+    fun worldTopSearchFindsTheStation() {
+        country("The United States Of America")
+        val main = openMain(ScreenMain.WORLD_TOP)
+        val list = main.list(ScreenMain.WORLD_TOP, R.id.local_recyclerView)
+        driver.runUntil { list.stationNames().size == 20 }
+        assertEquals("Hit FM", list.stationNames()[0])
+        main.search("kiss")
+        driver.runUntil { list.stationNames() == listOf("Kiss FM") }
+    }
+
+    @Test
+    fun generalShowsItsSectionsInOrder() {
+        country("Germany")
+        PreferenceUtils.addFavorite(ItemRadio("us-kiss-fm"))
+        PreferenceUtils.addRecent(ItemRadio("de-alpenklang"))
+        val main = openMain(ScreenMain.GENERAL)
+        val list = main.list(ScreenMain.GENERAL, R.id.recycler_view)
+        driver.runUntil { (list.adapter?.itemCount ?: 0) == 7 }
+        val types = (0 until 7).map { list.adapter!!.getItemViewType(it) }
+        assertEquals(
+            listOf(
+                GeneralViewType.GENERAL_PREM_PROMO, GeneralViewType.GENERAL_FAVORITES, GeneralViewType.GENERAL_RECENT,
+                GeneralViewType.GENERAL_TOP_LOCAL, GeneralViewType.GENERAL_TOP_WORLD, GeneralViewType.AD_BIG,
+                GeneralViewType.GENERAL_LOCAL
+            ).map { it.type },
+            types
+        )
+    }
+
+    @Test
+    fun aFavouriteStarredInLocalShowsInFavourites() {
+        country("Germany")
+        val main = openMain(ScreenMain.LOCAL)
+        val local = main.list(ScreenMain.LOCAL, R.id.local_recyclerView)
+        driver.runUntil { local.stationNames().isNotEmpty() }
+        val first = local.stationNames()[0]
+        local.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btn_favorite).performClick()
+        main.fragmentTabLayout!!.changeFragment(ScreenMain.FAVORITE.number, false)
+        driver.run(300)
+        val favorites = main.list(ScreenMain.FAVORITE, R.id.recents_recyclerView)
+        driver.runUntil { favorites.adapter != null && favorites.stationNames() == listOf(first) }
+    }
+
+    @Test
+    fun recentsShowNewestFirstOnce() {
+        listOf("us-hit-fm", "de-alpenklang", "us-hit-fm").forEach {
+            PreferenceUtils.addRecent(ItemRadio(it))
+            Thread.sleep(5)
+        }
+        val main = openMain(ScreenMain.RECENT)
+        val recent = main.list(ScreenMain.RECENT, R.id.recents_recyclerView)
+        driver.runUntil { recent.stationNames() == listOf("Hit FM", "Alpenklang") }
+    }
+}
