@@ -1,6 +1,7 @@
 package radio.fmradio.tuner.radiostation.am.local.live
 
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import java.time.Duration
 
 /**
@@ -18,6 +20,9 @@ import java.time.Duration
  */
 class AppDriver {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    private val services = mutableMapOf<Class<*>, ServiceController<out Service>>()
+    private var startId = 0
 
     /**
      * Intents for other apps (share, mail, store, permission requests), newest last.
@@ -33,10 +38,23 @@ class AppDriver {
     }
 
     /**
-     * Starts every activity the app has asked for since the last call.
+     * The running instance of a service the app started.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Service> service(cls: Class<T>): T? = services[cls]?.get() as T?
+
+    /**
+     * Starts every activity, and hands every service command, the app has asked for since the
+     * last call.
      */
     fun follow(): Activity? {
         val application = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val command = application.nextStartedService ?: break
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(command.component!!.className) as Class<out Service>
+            services.getOrPut(cls) { Robolectric.buildService(cls, command).create() }.withIntent(command).startCommand(0, ++startId)
+        }
         while (true) {
             val next = application.nextStartedActivity ?: break
             val component = next.component
@@ -79,6 +97,8 @@ class AppDriver {
     fun finishAll() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
+        services.values.forEach { runCatching { it.destroy() } }
+        services.clear()
     }
 
     companion object {

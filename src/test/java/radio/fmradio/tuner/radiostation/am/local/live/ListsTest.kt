@@ -1,14 +1,10 @@
 package radio.fmradio.tuner.radiostation.am.local.live
 
-import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import radio.fmradio.tuner.radiostation.am.local.live.adapters.AdapterStation
 import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
 import radio.fmradio.tuner.radiostation.am.local.live.models.enums.GeneralViewType
 import radio.fmradio.tuner.radiostation.am.local.live.models.enums.ScreenMain
@@ -16,26 +12,6 @@ import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.MainActivity
 import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
 
 class ListsTest : AppTest() {
-
-    private fun country(name: String) {
-        PreferenceUtils.setFirstLocalCountry(false)
-        PreferenceUtils.setLocalCountry(name)
-    }
-
-    private fun openMain(screen: ScreenMain): MainActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("radio.fmradio.tuner.radiostation.am.local.livemain_start_screen_data", screen.number)
-        return driver.start(MainActivity::class.java, intent) as MainActivity
-    }
-
-    private fun MainActivity.list(screen: ScreenMain, id: Int): RecyclerView {
-        val pages = fragmentTabLayout!!.childFragmentManager
-        driver.runUntil { pages.findFragmentByTag("f${screen.number}")?.view != null }
-        return pages.findFragmentByTag("f${screen.number}")!!.requireView().findViewById(id)!!
-    }
-
-    private fun RecyclerView.stationNames(): List<String> =
-        (adapter as AdapterStation).items.filter { it.viewType == GeneralViewType.ITEM_RADIO }.map { it.radio_name }
 
     private fun MainActivity.search(text: String) = findViewById<EditText>(R.id.constraint_search).setText(text)
 

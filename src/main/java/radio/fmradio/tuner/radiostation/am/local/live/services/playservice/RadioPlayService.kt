@@ -42,6 +42,7 @@ class RadioPlayService : Service() {
     private var equalizer: Equalizer? = null
     private val mainHandler = Handler(Looper.getMainLooper())
     private val parser = Executors.newSingleThreadExecutor()
+    private val single = RadioSingle.getInstance()
 
     override fun onCreate() {
         super.onCreate()
@@ -69,10 +70,11 @@ class RadioPlayService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         when (intent?.action) {
             PlayerAction.ACTION_PLAY_PAUSE.code -> playPause()
-            PlayerAction.ACTION_NEXT.code -> current?.let { RadioSingle.getInstance().selectStation(this, RadioSingle.getInstance().valueList.getNext(it)) }
-            PlayerAction.ACTION_PREVIOUS.code -> current?.let { RadioSingle.getInstance().selectStation(this, RadioSingle.getInstance().valueList.getPrevious(it)) }
+            // Next and previous move from the station selected last, which may not be playing yet.
+            PlayerAction.ACTION_NEXT.code -> single.valueSelected?.let { single.selectStation(this, single.valueList.getNext(it)) }
+            PlayerAction.ACTION_PREVIOUS.code -> single.valueSelected?.let { single.selectStation(this, single.valueList.getPrevious(it)) }
             PlayerAction.ACTION_STOP.code -> stop()
-            else -> RadioSingle.getInstance().valueSelected?.let { play(it) }
+            else -> single.valueSelected?.let { play(it) }
         }
         return START_NOT_STICKY
     }
@@ -168,7 +170,7 @@ class RadioPlayService : Service() {
 
     private fun postState(state: PlayerEventState) {
         val isPlaying = state == PlayerEventState.PLAY
-        RadioSingle.getInstance().postState(state)
+        single.postState(state)
         PlayerState.getInstance().playerIsPlaying.value = isPlaying
         PreferenceUtils.setPlayerLastState(isPlaying)
         current?.let { notificationCreator?.updateNotification(isPlaying, it) }

@@ -1,0 +1,87 @@
+package radio.fmradio.tuner.radiostation.am.local.live
+
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import radio.fmradio.tuner.radiostation.am.local.live.managers.NotificationCreator
+import radio.fmradio.tuner.radiostation.am.local.live.models.enums.ScreenMain
+import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSingle
+import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.PlayerState
+import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.RadioPlayService
+import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.state.PlayerEventState
+import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.MainActivity
+
+class PlaybackTest : AppTest() {
+    private val single get() = RadioSingle.getInstance()
+
+    private fun awaitState(state: PlayerEventState) = driver.runUntil(20000) { single.valuePlayerState == state }
+
+    private fun play(main: MainActivity, vararg ids: String) {
+        val list = stations(*ids)
+        single.postValueList(list)
+        single.postSelectedStationFromList(main, list[0])
+    }
+
+    @Test
+    fun tappingAStationPlaysItWithItsNotification() {
+        country("Germany")
+        val main = openMain(ScreenMain.LOCAL)
+        val local = main.list(ScreenMain.LOCAL, R.id.local_recyclerView)
+        driver.runUntil { local.stationNames().isNotEmpty() }
+        local.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.card_item_radio).performClick()
+        awaitState(PlayerEventState.PLAY)
+        assertEquals(local.stationNames()[0], single.valueSelected!!.radio_name)
+        assertEquals(true, PlayerState.getInstance().playerIsPlaying.value)
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals(1, notifications.size)
+    }
+
+    @Test
+    fun nextAndPreviousFollowTheList() {
+        val main = openMain(ScreenMain.GENERAL)
+        play(main, "us-hit-fm", "us-kiss-fm", "de-alpenklang")
+        awaitState(PlayerEventState.PLAY)
+        val player = main.binding.layoutMusicPlayer.binding
+        player.btnNextTop.performClick()
+        driver.follow()
+        assertEquals("Kiss FM", single.valueSelected!!.radio_name)
+        player.btnPreviousBottom.performClick()
+        player.btnPreviousBottom.performClick()
+        driver.follow()
+        assertEquals("Alpenklang", single.valueSelected!!.radio_name)
+    }
+
+    @Test
+    fun theNotificationsPauseActionPauses() {
+        val main = openMain(ScreenMain.GENERAL)
+        play(main, "us-hit-fm")
+        awaitState(PlayerEventState.PLAY)
+        // The notification's play/pause button sends this intent to the service.
+        PendingIntent.getService(main, 0, NotificationCreator.playIntent, PendingIntent.FLAG_MUTABLE).send()
+        awaitState(PlayerEventState.PAUSE)
+        assertEquals(false, PlayerState.getInstance().playerIsPlaying.value)
+    }
+
+    @Test
+    fun aPlsStationResolvesToItsStream() {
+        val main = openMain(ScreenMain.GENERAL)
+        play(main, "us-coastline-classical")
+        awaitState(PlayerEventState.PLAY)
+        assertTrue(RadioPlayService.streamUrl!!.endsWith("/stream/us-coastline-classical.wav"))
+    }
+
+    @Test
+    fun aStationThatFailsShowsTheError() {
+        val main = openMain(ScreenMain.GENERAL)
+        play(main, "us-quiet-pines")
+        awaitState(PlayerEventState.EXCEPTION)
+        driver.run(100)
+        assertEquals(main.getString(R.string.player_error), main.findViewById<TextView>(R.id.txt_radio_music_expand).text.toString())
+    }
+}
