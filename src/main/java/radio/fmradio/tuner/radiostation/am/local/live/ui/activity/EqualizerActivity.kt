@@ -49,7 +49,8 @@ class EqualizerActivity : BaseActivity() {
     }
 
     private fun setupBands() {
-        val range = equalizer?.bandLevelRange ?: shortArrayOf(DEFAULT_MIN, (-DEFAULT_MIN).toShort())
+        // An equaliser that reports no level range gets the usual ±15 dB.
+        val range = equalizer?.bandLevelRange?.takeIf { it[0] < it[1] } ?: shortArrayOf(DEFAULT_MIN, (-DEFAULT_MIN).toShort())
         minLevel = range[0]
         val saved = PreferenceUtils.getEqualizerBandLevel().levels()
         bars.forEachIndexed { band, bar ->
