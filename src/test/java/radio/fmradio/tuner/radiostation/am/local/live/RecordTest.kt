@@ -1,0 +1,86 @@
+package radio.fmradio.tuner.radiostation.am.local.live
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
+import radio.fmradio.tuner.radiostation.am.local.live.models.enums.ScreenMain
+import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSingle
+import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.state.PlayerEventState
+import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.RecordListActivity
+import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
+import radio.fmradio.tuner.radiostation.am.local.live.utils.RecordUtils
+import java.io.File
+
+class RecordTest : AppTest() {
+
+    private fun clickInDialog(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+
+    private fun record(name: String): File {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "$name.mp4").apply { writeBytes(ByteArray(100)) }
+        PreferenceUtils.setRecordItem(RecordUtils.createModelRecordItem(ItemRadio("x", name, "", "", ""), file.path, "00:01:00").changeName(name))
+        return file
+    }
+
+    private fun RecyclerView.names(): List<String> {
+        measure(0, 0)
+        layout(0, 0, 1000, 3000)
+        return (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.text_name).text.toString() }
+    }
+
+    @Test
+    fun recordingTheStreamMakesAFileAndARecord() {
+        val main = openMain(ScreenMain.GENERAL)
+        val hitFm = stations("us-hit-fm")
+        RadioSingle.getInstance().postValueList(hitFm)
+        RadioSingle.getInstance().postSelectedStationFromList(main, hitFm[0])
+        driver.runUntil(20000) { RadioSingle.getInstance().valuePlayerState == PlayerEventState.PLAY }
+        val player = main.binding.layoutMusicPlayer.binding
+        player.btnRecord.performClick()
+        clickInDialog(R.id.btn_start_dialog_before)
+        driver.run(1000)
+        player.btnRecord.performClick()
+        clickInDialog(R.id.btn_save)
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_new_name).setText("Morning show")
+        clickInDialog(R.id.btn_save)
+        val saved = PreferenceUtils.getRecordsList().single()
+        assertEquals("Morning show", saved.radio_name)
+        assertTrue(File(saved.radio_url).length() > 0)
+        val list = driver.start(RecordListActivity::class.java) as RecordListActivity
+        assertEquals(listOf("Morning show"), list.binding.recyclerRecordList.names())
+    }
+
+    @Test
+    fun renameAndDeleteChangeTheListAndTheFile() {
+        val file = record("Morning show")
+        val screen = driver.start(RecordListActivity::class.java) as RecordListActivity
+        val rows = screen.binding.recyclerRecordList
+        rows.names()
+        rows.getChildAt(0).findViewById<View>(R.id.btn_options).performClick()
+        clickInDialog(R.id.btn_rename)
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_new_name).setText("Evening show")
+        clickInDialog(R.id.btn_save)
+        assertEquals(listOf("Evening show"), rows.names())
+        rows.getChildAt(0).findViewById<View>(R.id.btn_options).performClick()
+        clickInDialog(R.id.btn_delete)
+        assertFalse(file.exists())
+        assertEquals(emptyList<String>(), rows.names())
+        assertTrue(screen.binding.textNothingToFound.isShown)
+    }
+
+    @Test
+    fun searchFiltersTheRecords() {
+        record("Morning show")
+        record("Evening news")
+        val screen = driver.start(RecordListActivity::class.java) as RecordListActivity
+        screen.binding.editSearch.setText("even")
+        assertEquals(listOf("Evening news"), screen.binding.recyclerRecordList.names())
+    }
+}
