@@ -3,6 +3,8 @@ package radio.fmradio.tuner.radiostation.am.local.live
 import android.app.Activity
 import android.app.Service
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -70,8 +72,12 @@ class AppDriver {
         controllers += Robolectric.buildActivity(cls, intent).setup()
     }
 
+    private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+
     /**
-     * Lets the main looper run for about ms of real time, following started activities.
+     * Lets the main looper run for about ms of real time, following started activities and
+     * drawing the screen on top, as a phone's frames would (animations such as the sliding
+     * player's advance as it draws).
      */
     fun run(ms: Long = 2000): Activity? {
         val end = System.currentTimeMillis() + ms
@@ -79,6 +85,7 @@ class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
             follow()
+            top?.window?.decorView?.takeIf { it.width > 0 }?.draw(frame)
         }
         return top
     }
