@@ -1,7 +1,7 @@
 // Stand-in for the Google Play Billing client (no usable client version is served). The store
 // lists the app's products with prices, owns nothing, and a purchase flow never completes by
 // itself: only a test's own call to completePendingPurchase() finishes one. Restore finds nothing
-// unless such a purchase was made.
+// unless such a purchase was made through the same client.
 package com.android.billingclient.api
 
 import android.app.Activity
@@ -44,6 +44,8 @@ class BillingClient(private val listener: PurchasesUpdatedListener) {
 
     fun queryPurchases(): List<Purchase> = owned.toList()
 
+    private val owned = mutableListOf<Purchase>()
+
     private class Pending(val client: BillingClient, val productId: String, val offerToken: String)
 
     companion object {
@@ -68,7 +70,6 @@ class BillingClient(private val listener: PurchasesUpdatedListener) {
             )
         )
 
-        private val owned = mutableListOf<Purchase>()
         private var pending: Pending? = null
 
         /**
@@ -78,7 +79,7 @@ class BillingClient(private val listener: PurchasesUpdatedListener) {
             val flow = pending ?: return false
             pending = null
             val purchase = Purchase(flow.productId, flow.offerToken + "-" + System.nanoTime())
-            owned += purchase
+            flow.client.owned += purchase
             flow.client.listener.onPurchasesUpdated(listOf(purchase))
             return true
         }

@@ -57,8 +57,7 @@ class PremiumTest : AppTest() {
         driver.runUntil { premium.binding.btnMonthSubscription.text.contains("$") }
         premium.binding.btnMonthSubscription.performClick()
         assertTrue(BillingClient.completePendingPurchase())
-        driver.runUntil { App.isPremium() }
-        assertTrue(premium.isFinishing)
+        driver.runUntil { premium.isFinishing && App.isPremium() }
         val again = driver.start(HomeActivity::class.java) as HomeActivity
         assertFalse(again.binding.nativeHolder.isVisible)
         assertFalse(again.binding.toolbarNoAds.isVisible)

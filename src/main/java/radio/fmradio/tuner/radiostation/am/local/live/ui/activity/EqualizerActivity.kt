@@ -1,6 +1,5 @@
 package radio.fmradio.tuner.radiostation.am.local.live.ui.activity
 
-import android.media.AudioManager
 import android.media.audiofx.Equalizer
 import android.os.Bundle
 import android.widget.SeekBar
@@ -14,6 +13,7 @@ import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.Radio
 import radio.fmradio.tuner.radiostation.am.local.live.sm_utils.BaseActivity
 import radio.fmradio.tuner.radiostation.am.local.live.utils.EventUtil
 import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
+import radio.fmradio.tuner.radiostation.am.local.live.utils.controlMusicVolume
 
 /**
  * Five bands and the presets of an equaliser on the player's audio session, and the music volume.
@@ -23,7 +23,6 @@ class EqualizerActivity : BaseActivity() {
 
     lateinit var binding: ActivityEqualizerBinding
     private var equalizer: Equalizer? = null
-    private lateinit var audioManager: AudioManager
     private var minLevel = DEFAULT_MIN
     private var presetNames = emptyList<String>()
     private var showingPreset = false
@@ -34,7 +33,6 @@ class EqualizerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityEqualizerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         equalizer = try {
             Equalizer(0, RadioPlayService.audioSessionId).apply { enabled = true }
         } catch (e: Exception) {
@@ -42,7 +40,7 @@ class EqualizerActivity : BaseActivity() {
         }
         setupBands()
         setupPresets()
-        setupVolume()
+        binding.seekVolume.controlMusicVolume()
         binding.btnSave.setOnClickListener { save() }
         binding.backBtn.setOnClickListener { finish() }
         AdsSupport.showBanner(this, binding.frameBannerAd, KeyAd.BANNER)
@@ -90,19 +88,6 @@ class EqualizerActivity : BaseActivity() {
         showingPreset = true
         bars.forEachIndexed { band, bar -> if (band < eq.numberOfBands) bar.progress = eq.getBandLevel(band.toShort()) - minLevel }
         showingPreset = false
-    }
-
-    private fun setupVolume() {
-        binding.seekVolume.max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-        binding.seekVolume.progress = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-        binding.seekVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                if (fromUser) audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0)
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar) {}
-            override fun onStopTrackingTouch(seekBar: SeekBar) {}
-        })
     }
 
     private fun save() {

@@ -3,24 +3,17 @@ package radio.fmradio.tuner.radiostation.am.local.live.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.sothree.slidinguppanel.SlidingUpPanelLayout
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.launch
 import radio.fmradio.tuner.radiostation.am.local.live.R
 import radio.fmradio.tuner.radiostation.am.local.live.adapters.AdapterStation
-import radio.fmradio.tuner.radiostation.am.local.live.adapters.holder.BaseViewHolder
 import radio.fmradio.tuner.radiostation.am.local.live.api.ConstantApi
 import radio.fmradio.tuner.radiostation.am.local.live.api.RequestMaker
 import radio.fmradio.tuner.radiostation.am.local.live.databinding.FragmentLocalBinding
 import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
 import radio.fmradio.tuner.radiostation.am.local.live.models.PageInfo
 import radio.fmradio.tuner.radiostation.am.local.live.models.UpdateTask
-import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSingle
 import radio.fmradio.tuner.radiostation.am.local.live.sm_utils.BaseFragmentViewModel
-import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.MainActivity
 import radio.fmradio.tuner.radiostation.am.local.live.utils.FIRST_STATION_NATIVE_POSITION
 import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
 import radio.fmradio.tuner.radiostation.am.local.live.utils.getAdItem
@@ -44,15 +37,7 @@ class FragmentLocal : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLocalB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requestMaker = RequestMaker(requireContext())
-        adapterLocal = AdapterStation(requireActivity(), object : BaseViewHolder.CallBackAction {
-            override fun clickItem(itemRadioAdaptive: ItemRadio) {
-                RadioSingle.getInstance().postValueList(adapterLocal.items)
-                RadioSingle.getInstance().postSelectedStationFromList(requireActivity(), itemRadioAdaptive)
-                (requireActivity() as? MainActivity)?.setSlidingLayoutState(SlidingUpPanelLayout.PanelState.EXPANDED)
-            }
-
-            override fun updateAction() {}
-        }, viewLifecycleOwner)
+        adapterLocal = stationListAdapter()
         binding.localRecyclerView.setStandardList()
         binding.localRecyclerView.adapter = adapterLocal
         binding.localRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -65,7 +50,6 @@ class FragmentLocal : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLocalB
         binding.localSwipeRefreshLayout.setOnRefreshListener { update() }
         binding.localLytEmpty.btnEmptyRetry.setOnClickListener { update() }
         binding.localLytNoNetwork.root.setOnClickListener { update() }
-        initViewModelListener()
     }
 
     override fun onResume() {
@@ -73,17 +57,7 @@ class FragmentLocal : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLocalB
         if (country != PreferenceUtils.getLocalCountry()) update()
     }
 
-    override fun initViewModelListener() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            RadioSingle.getInstance().observableSelected.filterNotNull().collect {
-                adapterLocal.selectedItem = it
-                adapterLocal.updateAll()
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            RadioSingle.getInstance().observableFavorite.filterNotNull().collect { adapterLocal.updateFavorite(it) }
-        }
-    }
+    override fun initViewModelListener() {}
 
     override fun update() {
         country = PreferenceUtils.getLocalCountry()

@@ -4,12 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import radio.fmradio.tuner.radiostation.am.local.live.R
 import radio.fmradio.tuner.radiostation.am.local.live.adapters.AdapterStation
-import radio.fmradio.tuner.radiostation.am.local.live.adapters.holder.BaseViewHolder
 import radio.fmradio.tuner.radiostation.am.local.live.api.RequestMaker
 import radio.fmradio.tuner.radiostation.am.local.live.databinding.FragmentRecentRadioBinding
 import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
@@ -17,7 +15,6 @@ import radio.fmradio.tuner.radiostation.am.local.live.models.data.DataListValida
 import radio.fmradio.tuner.radiostation.am.local.live.models.enums.DataBaseType
 import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSingle
 import radio.fmradio.tuner.radiostation.am.local.live.sm_utils.BaseFragmentViewModel
-import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.MainActivity
 import radio.fmradio.tuner.radiostation.am.local.live.utils.getAdapterList
 import radio.fmradio.tuner.radiostation.am.local.live.utils.getTabFragment
 import radio.fmradio.tuner.radiostation.am.local.live.utils.setStandardList
@@ -36,15 +33,7 @@ class FragmentRecent : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requestMaker = RequestMaker(requireContext())
-        adapterRecent = AdapterStation(requireActivity(), object : BaseViewHolder.CallBackAction {
-            override fun clickItem(itemRadioAdaptive: ItemRadio) {
-                RadioSingle.getInstance().postValueList(adapterRecent.items)
-                RadioSingle.getInstance().postSelectedStationFromList(requireActivity(), itemRadioAdaptive)
-                (requireActivity() as? MainActivity)?.setSlidingLayoutState(SlidingUpPanelLayout.PanelState.EXPANDED)
-            }
-
-            override fun updateAction() {}
-        }, viewLifecycleOwner)
+        adapterRecent = stationListAdapter()
         binding.recentsRecyclerView.setStandardList()
         binding.recentsRecyclerView.adapter = adapterRecent
         binding.favoriteException.btnEmptyRetry.setOnClickListener { update() }
@@ -59,15 +48,6 @@ class FragmentRecent : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragmen
     override fun initViewModelListener() {
         viewLifecycleOwner.lifecycleScope.launch {
             RadioSingle.getInstance().getObservableRecent().filterNotNull().collect { update() }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            RadioSingle.getInstance().observableSelected.filterNotNull().collect {
-                adapterRecent.selectedItem = it
-                adapterRecent.updateAll()
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            RadioSingle.getInstance().observableFavorite.filterNotNull().collect { adapterRecent.updateFavorite(it) }
         }
     }
 

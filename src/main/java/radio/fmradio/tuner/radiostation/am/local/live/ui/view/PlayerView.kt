@@ -1,7 +1,6 @@
 package radio.fmradio.tuner.radiostation.am.local.live.ui.view
 
 import android.content.Context
-import android.media.AudioManager
 import android.os.Environment
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -37,6 +36,7 @@ import radio.fmradio.tuner.radiostation.am.local.live.utils.EventUtil
 import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
 import radio.fmradio.tuner.radiostation.am.local.live.utils.RecordUtils
 import radio.fmradio.tuner.radiostation.am.local.live.utils.VolumeObserver
+import radio.fmradio.tuner.radiostation.am.local.live.utils.controlMusicVolume
 import radio.fmradio.tuner.radiostation.am.local.live.utils.clickFavorite
 import radio.fmradio.tuner.radiostation.am.local.live.utils.setFavoritePlayer
 import radio.fmradio.tuner.radiostation.am.local.live.utils.setPause
@@ -170,18 +170,8 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      */
     private fun showVolume() {
         EventUtil.sendEvent(context, EventUtil.Player_volume_tap)
-        val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val volume = LytVolumeBinding.inflate(LayoutInflater.from(context))
-        volume.seekBarVolume.max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-        volume.seekBarVolume.progress = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-        volume.seekBarVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                if (fromUser) audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0)
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar) {}
-            override fun onStopTrackingTouch(seekBar: SeekBar) {}
-        })
+        volume.seekBarVolume.controlMusicVolume()
         val observer = VolumeObserver(context, object : VolumeObserver.VolumeChangeListener {
             override fun onVolumeChanged(volume: Int) {
                 post { volumeBar?.progress = volume }
