@@ -67,6 +67,21 @@ abstract class AppTest {
         return result!!
     }
 
+    fun awaitState(state: PlayerEventState) =
+        driver.runUntil(40000) { RadioSingle.getInstance().valuePlayerState == state }
+
+    /**
+     * Plays the first of these stations from the main screen, the others being its list.
+     */
+    fun playFromMain(vararg ids: String, await: PlayerEventState? = PlayerEventState.PLAY): MainActivity {
+        val main = openMain(ScreenMain.GENERAL)
+        val list = stations(*ids)
+        RadioSingle.getInstance().postValueList(list)
+        RadioSingle.getInstance().postSelectedStationFromList(main, list[0])
+        await?.let { awaitState(it) }
+        return main
+    }
+
     @After
     fun tearDownApp() {
         driver.finishAll()

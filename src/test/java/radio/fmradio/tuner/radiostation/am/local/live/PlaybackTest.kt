@@ -20,14 +20,6 @@ import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.MainActivity
 class PlaybackTest : AppTest() {
     private val single get() = RadioSingle.getInstance()
 
-    private fun awaitState(state: PlayerEventState) = driver.runUntil(20000) { single.valuePlayerState == state }
-
-    private fun play(main: MainActivity, vararg ids: String) {
-        val list = stations(*ids)
-        single.postValueList(list)
-        single.postSelectedStationFromList(main, list[0])
-    }
-
     @Test
     fun tappingAStationPlaysItWithItsNotification() {
         country("Germany")
@@ -44,9 +36,7 @@ class PlaybackTest : AppTest() {
 
     @Test
     fun nextAndPreviousFollowTheList() {
-        val main = openMain(ScreenMain.GENERAL)
-        play(main, "us-hit-fm", "us-kiss-fm", "de-alpenklang")
-        awaitState(PlayerEventState.PLAY)
+        val main = playFromMain("us-hit-fm", "us-kiss-fm", "de-alpenklang")
         val player = main.binding.layoutMusicPlayer.binding
         player.btnNextTop.performClick()
         driver.follow()
@@ -59,9 +49,7 @@ class PlaybackTest : AppTest() {
 
     @Test
     fun theNotificationsPauseActionPauses() {
-        val main = openMain(ScreenMain.GENERAL)
-        play(main, "us-hit-fm")
-        awaitState(PlayerEventState.PLAY)
+        val main = playFromMain("us-hit-fm")
         // The notification's play/pause button sends this intent to the service.
         PendingIntent.getService(main, 0, NotificationCreator.playIntent, PendingIntent.FLAG_MUTABLE).send()
         awaitState(PlayerEventState.PAUSE)
@@ -70,17 +58,13 @@ class PlaybackTest : AppTest() {
 
     @Test
     fun aPlsStationResolvesToItsStream() {
-        val main = openMain(ScreenMain.GENERAL)
-        play(main, "us-coastline-classical")
-        awaitState(PlayerEventState.PLAY)
+        playFromMain("us-coastline-classical")
         assertTrue(RadioPlayService.streamUrl!!.endsWith("/stream/us-coastline-classical.wav"))
     }
 
     @Test
     fun aStationThatFailsShowsTheError() {
-        val main = openMain(ScreenMain.GENERAL)
-        play(main, "us-quiet-pines")
-        awaitState(PlayerEventState.EXCEPTION)
+        val main = playFromMain("us-quiet-pines", await = PlayerEventState.EXCEPTION)
         driver.run(100)
         assertEquals(main.getString(R.string.player_error), main.findViewById<TextView>(R.id.txt_radio_music_expand).text.toString())
     }

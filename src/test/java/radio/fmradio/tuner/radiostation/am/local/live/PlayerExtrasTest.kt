@@ -21,17 +21,8 @@ import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
 
 class PlayerExtrasTest : AppTest() {
 
-    private fun playing(id: String): MainActivity {
-        val main = openMain(ScreenMain.GENERAL)
-        val list = stations(id)
-        RadioSingle.getInstance().postValueList(list)
-        RadioSingle.getInstance().postSelectedStationFromList(main, list[0])
-        driver.runUntil(20000) { RadioSingle.getInstance().valuePlayerState == PlayerEventState.PLAY }
-        return main
-    }
-
     private fun recognise(id: String): String {
-        val main = playing(id)
+        val main = playFromMain(id)
         main.binding.layoutMusicPlayer.binding.btnShazam.performClick()
         val searching = ShadowDialog.getLatestDialog()
         driver.runUntil { ShadowDialog.getLatestDialog() !== searching }

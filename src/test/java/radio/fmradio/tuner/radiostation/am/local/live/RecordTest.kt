@@ -1,5 +1,7 @@
 package radio.fmradio.tuner.radiostation.am.local.live
 
+import android.net.Uri
+import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog
 import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
 import radio.fmradio.tuner.radiostation.am.local.live.models.enums.ScreenMain
 import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSingle
+import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.RadioPlayService
 import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.state.PlayerEventState
 import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.RecordListActivity
 import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
@@ -37,15 +40,13 @@ class RecordTest : AppTest() {
 
     @Test
     fun recordingTheStreamMakesAFileAndARecord() {
-        val main = openMain(ScreenMain.GENERAL)
-        val hitFm = stations("us-hit-fm")
-        RadioSingle.getInstance().postValueList(hitFm)
-        RadioSingle.getInstance().postSelectedStationFromList(main, hitFm[0])
-        driver.runUntil(20000) { RadioSingle.getInstance().valuePlayerState == PlayerEventState.PLAY }
+        val main = playFromMain("us-hit-fm")
         val player = main.binding.layoutMusicPlayer.binding
         player.btnRecord.performClick()
         clickInDialog(R.id.btn_start_dialog_before)
-        driver.run(1000)
+        // A few seconds of the 8 kHz tone, so playing it back lasts a while.
+        val folder = main.getExternalFilesDir(Environment.DIRECTORY_MUSIC)!!
+        driver.runUntil { (folder.listFiles()?.sumOf { it.length() } ?: 0) > 64_000 }
         player.btnRecord.performClick()
         clickInDialog(R.id.btn_save)
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_new_name).setText("Morning show")
@@ -55,6 +56,13 @@ class RecordTest : AppTest() {
         assertTrue(File(saved.radio_url).length() > 0)
         val list = driver.start(RecordListActivity::class.java) as RecordListActivity
         assertEquals(listOf("Morning show"), list.binding.recyclerRecordList.names())
+        list.binding.recyclerRecordList.getChildAt(0).performClick()
+        // Robolectric's audio output takes the short record at once, so the file plays and ends quickly.
+        driver.runUntil(20000) {
+            RadioPlayService.streamUrl == Uri.fromFile(File(saved.radio_url)).toString() &&
+                RadioSingle.getInstance().valuePlayerState != PlayerEventState.BUFFERING
+        }
+        assertTrue(RadioSingle.getInstance().valuePlayerState != PlayerEventState.EXCEPTION)
     }
 
     @Test

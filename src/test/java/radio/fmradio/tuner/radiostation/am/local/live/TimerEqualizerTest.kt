@@ -36,14 +36,6 @@ class TimerEqualizerTest : AppTest() {
         return host.childFragmentManager.primaryNavigationFragment as TimerNewFragment
     }
 
-    private fun playHitFm() {
-        val main = openMain(ScreenMain.GENERAL)
-        val list = stations("us-hit-fm")
-        single.postValueList(list)
-        single.postSelectedStationFromList(main, list[0])
-        driver.runUntil(20000) { single.valuePlayerState == PlayerEventState.PLAY }
-    }
-
     @Test
     fun anEmptyTimerIsRefused() {
         timer().binding.includeSetTimer.timerOk.performClick()
@@ -53,7 +45,7 @@ class TimerEqualizerTest : AppTest() {
 
     @Test
     fun aOneMinuteTimerStopsThePlayingStation() {
-        playHitFm()
+        playFromMain("us-hit-fm")
         val timer = timer()
         val picker = timer.binding.includeSetTimer.timePickerMin
         val minutes = (0 until picker.childCount).map { picker.getChildAt(it) }.filterIsInstance<NumberPicker>().single()
@@ -80,7 +72,7 @@ class TimerEqualizerTest : AppTest() {
         assertTrue(PreferenceUtils.getEqualizerTurn())
         val saved = PreferenceUtils.getEqualizerBandLevel().band1
         assertTrue(saved > 0)
-        playHitFm()
+        playFromMain("us-hit-fm")
         val service = driver.service(RadioPlayService::class.java)!!
         val onSession = RadioPlayService::class.java.getDeclaredField("equalizer").apply { isAccessible = true }.get(service) as Equalizer
         assertEquals(saved, onSession.getBandLevel(0))
