@@ -29,31 +29,19 @@ class AppDatabase(context: Context) : SQLiteOpenHelper(context, "prem_database",
 
 class PremDao(private val database: AppDatabase) {
 
-    private val prem = MutableStateFlow<Prem?>(null)
-    private var loaded = false
-
     /**
-     * Emits the stored row (null while none is stored) and every row written after it.
+     * The stored row (null while none is stored), read on first use; every write updates it.
      */
-    fun getPremFlow(): Flow<Prem?> {
-        synchronized(this) {
-            if (!loaded) {
-                prem.value = read()
-                loaded = true
-            }
-        }
-        return prem
-    }
+    private val prem by lazy { MutableStateFlow(read()) }
+
+    fun getPremFlow(): Flow<Prem?> = prem
 
     suspend fun updatePrem(prem: Prem) = withContext(Dispatchers.IO) {
         val values = ContentValues()
         values.put("id", 0)
         values.put("prIdNeeded", if (prem.prIdNeeded) 1 else 0)
         database.writableDatabase.insertWithOnConflict("prem", null, values, SQLiteDatabase.CONFLICT_REPLACE)
-        synchronized(this@PremDao) {
-            this@PremDao.prem.value = read()
-            loaded = true
-        }
+        this@PremDao.prem.value = read()
     }
 
     private fun read(): Prem? =

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.PopupWindow
-import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
@@ -170,25 +169,19 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      */
     private fun showVolume() {
         EventUtil.sendEvent(context, EventUtil.Player_volume_tap)
-        val volume = LytVolumeBinding.inflate(LayoutInflater.from(context))
-        volume.seekBarVolume.controlMusicVolume()
+        val bar = LytVolumeBinding.inflate(LayoutInflater.from(context))
+        bar.seekBarVolume.controlMusicVolume()
         val observer = VolumeObserver(context, object : VolumeObserver.VolumeChangeListener {
             override fun onVolumeChanged(volume: Int) {
-                post { volumeBar?.progress = volume }
+                post { bar.seekBarVolume.progress = volume }
             }
         })
-        volumeBar = volume.seekBarVolume
-        PopupWindow(volume.root, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true).apply {
-            setOnDismissListener {
-                observer.stop()
-                volumeBar = null
-            }
+        PopupWindow(bar.root, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true).apply {
+            setOnDismissListener { observer.stop() }
             observer.start()
             showAsDropDown(binding.btnVolume)
         }
     }
-
-    private var volumeBar: SeekBar? = null
 
     private fun showStation(item: ItemRadio) = with(binding) {
         txtRadioName.text = item.radio_name
