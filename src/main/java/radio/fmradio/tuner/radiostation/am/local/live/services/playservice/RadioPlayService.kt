@@ -51,12 +51,12 @@ class RadioPlayService : Service() {
         player = ObjectHelper.createExoPlayer(applicationContext, audioSessionId)
         player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
-                if (playbackState == Player.STATE_BUFFERING) postState(PlayerEventState.BUFFERING)
+                if (isLoading()) postState(PlayerEventState.BUFFERING)
             }
 
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 if (isPlaying) postState(PlayerEventState.PLAY)
-                else if (player.playbackState != Player.STATE_BUFFERING && player.playerError == null) postState(PlayerEventState.PAUSE)
+                else if (!isLoading() && player.playerError == null) postState(PlayerEventState.PAUSE)
             }
 
             override fun onPlayerError(error: PlaybackException) {
@@ -81,9 +81,14 @@ class RadioPlayService : Service() {
 
     private fun handleActionPlay(): HandleActionPlay = when {
         current == null -> HandleActionPlay.IGNORE
-        player.isPlaying || player.playbackState == Player.STATE_BUFFERING -> HandleActionPlay.PAUSE
+        player.isPlaying || isLoading() -> HandleActionPlay.PAUSE
         else -> HandleActionPlay.PLAY
     }
+
+    /**
+     * Buffering counts as playing only while the player is to play; a paused player may buffer too.
+     */
+    private fun isLoading() = player.playWhenReady && player.playbackState == Player.STATE_BUFFERING
 
     private fun playPause() {
         when (handleActionPlay()) {
