@@ -1,6 +1,7 @@
 package radio.fmradio.tuner.radiostation.am.local.live
 
 import android.content.Intent
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.BeforeClass
@@ -8,6 +9,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import radio.fmradio.tuner.radiostation.am.local.live.adapters.AdapterStation
 import radio.fmradio.tuner.radiostation.am.local.live.api.RequestMaker
 import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
@@ -85,6 +87,8 @@ abstract class AppTest {
     @After
     fun tearDownApp() {
         driver.finishAll()
+        // The closed screens' collectors leave RadioSingle's flows once the main looper runs.
+        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
         // RadioSingle lives as long as the JVM: each test starts with nothing selected.
         RadioSingle.getInstance().apply {
