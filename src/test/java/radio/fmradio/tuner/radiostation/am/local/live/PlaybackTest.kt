@@ -48,12 +48,20 @@ class PlaybackTest : AppTest() {
     }
 
     @Test
-    fun theNotificationsPauseActionPauses() {
-        val main = playFromMain("us-hit-fm")
+    fun theNotificationsPlayPauseActionPausesAndResumes() {
+        val main = playFromMain("us-hit-fm", await = null)
         // The notification's play/pause button sends this intent to the service.
-        PendingIntent.getService(main, 0, NotificationCreator.playIntent, PendingIntent.FLAG_MUTABLE).send()
+        val playPause = PendingIntent.getService(main, 0, NotificationCreator.playIntent, PendingIntent.FLAG_MUTABLE)
+        playPause.send()
+        driver.follow()
+        assertEquals(PlayerEventState.PAUSE, single.valuePlayerState) // paused while still loading
+        playPause.send()
+        awaitState(PlayerEventState.PLAY)
+        playPause.send()
         awaitState(PlayerEventState.PAUSE)
         assertEquals(false, PlayerState.getInstance().playerIsPlaying.value)
+        playPause.send()
+        awaitState(PlayerEventState.PLAY)
     }
 
     @Test

@@ -48,6 +48,7 @@ class RecordTest : AppTest() {
         val folder = main.getExternalFilesDir(Environment.DIRECTORY_MUSIC)!!
         driver.runUntil { (folder.listFiles()?.sumOf { it.length() } ?: 0) > 64_000 }
         player.btnRecord.performClick()
+        assertEquals(main.getString(R.string.record), player.textTimerRecord.text.toString())
         clickInDialog(R.id.btn_save)
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_new_name).setText("Morning show")
         clickInDialog(R.id.btn_save)
@@ -57,7 +58,7 @@ class RecordTest : AppTest() {
         val list = driver.start(RecordListActivity::class.java) as RecordListActivity
         assertEquals(listOf("Morning show"), list.binding.recyclerRecordList.names())
         list.binding.recyclerRecordList.getChildAt(0).performClick()
-        // Robolectric's audio output takes the short record at once, so the file plays and ends quickly.
+        // The record's file is opened and leaves buffering.
         driver.runUntil(20000) {
             RadioPlayService.streamUrl == Uri.fromFile(File(saved.radio_url)).toString() &&
                 RadioSingle.getInstance().valuePlayerState != PlayerEventState.BUFFERING

@@ -63,19 +63,28 @@ class TimerEqualizerTest : AppTest() {
         assertFalse(PreferenceUtils.getSleepTimeOn())
     }
 
-    @Test
-    fun savedEqualizerLevelsApplyToThePlayersSession() {
+    private fun saveEqualizer(level: (SeekBar) -> Int): Short {
         val equalizer = driver.start(EqualizerActivity::class.java) as EqualizerActivity
         val band = equalizer.binding.seek60hz
-        band.progress = band.max
+        band.progress = level(band)
         equalizer.binding.btnSave.performClick()
+        driver.follow()
         assertTrue(PreferenceUtils.getEqualizerTurn())
-        val saved = PreferenceUtils.getEqualizerBandLevel().band1
+        return PreferenceUtils.getEqualizerBandLevel().band1
+    }
+
+    @Test
+    fun savedEqualizerLevelsReachThePlayersSession() {
+        val saved = saveEqualizer { it.max }
         assertTrue(saved > 0)
         playFromMain("us-hit-fm")
         val service = driver.service(RadioPlayService::class.java)!!
-        val onSession = RadioPlayService::class.java.getDeclaredField("equalizer").apply { isAccessible = true }.get(service) as Equalizer
-        assertEquals(saved, onSession.getBandLevel(0))
+        val onSession = { RadioPlayService::class.java.getDeclaredField("equalizer").apply { isAccessible = true }.get(service) as Equalizer }
+        assertEquals(saved, onSession().getBandLevel(0))
+        // Saved again while the station plays: the levels reach it too.
+        val lowered = saveEqualizer { 0 }
+        assertTrue(lowered < 0)
+        assertEquals(lowered, onSession().getBandLevel(0))
     }
 
     @Test

@@ -74,6 +74,7 @@ class RadioPlayService : Service() {
             PlayerAction.ACTION_NEXT.code -> single.valueSelected?.let { single.selectStation(this, single.valueList.getNext(it)) }
             PlayerAction.ACTION_PREVIOUS.code -> single.valueSelected?.let { single.selectStation(this, single.valueList.getPrevious(it)) }
             PlayerAction.ACTION_STOP.code -> stop()
+            PlayerAction.ACTION_EQUALIZER.code -> applyEqualizer()
             else -> single.valueSelected?.let { play(it) }
         }
         return START_NOT_STICKY

@@ -9,7 +9,10 @@ import radio.fmradio.tuner.radiostation.am.local.live.R
 import radio.fmradio.tuner.radiostation.am.local.live.ads.AdsSupport
 import radio.fmradio.tuner.radiostation.am.local.live.databinding.ActivityEqualizerBinding
 import radio.fmradio.tuner.radiostation.am.local.live.models.EqualizerBandLevel
+import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSingle
+import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.PlayerAction
 import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.RadioPlayService
+import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.state.PlayerEventState
 import radio.fmradio.tuner.radiostation.am.local.live.sm_utils.BaseActivity
 import radio.fmradio.tuner.radiostation.am.local.live.utils.EventUtil
 import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
@@ -17,7 +20,8 @@ import radio.fmradio.tuner.radiostation.am.local.live.utils.controlMusicVolume
 
 /**
  * Five bands and the presets of an equaliser on the player's audio session, and the music volume.
- * Save keeps the levels, preset and on/off; the play service applies them whenever it plays.
+ * Save keeps the levels, preset and on/off; the play service applies them whenever it plays, and
+ * at once to a station that is playing.
  */
 class EqualizerActivity : BaseActivity() {
 
@@ -95,6 +99,8 @@ class EqualizerActivity : BaseActivity() {
         PreferenceUtils.setEqualizerBandLevel(EqualizerBandLevel(levels[0], levels[1], levels[2], levels[3], levels[4]))
         PreferenceUtils.setPresetSelect(binding.tabLayoutMode.selectedTabPosition)
         PreferenceUtils.setEqualizerTurn(true)
+        // The playing station keeps the levels once this screen releases its equaliser.
+        if (RadioSingle.getInstance().valuePlayerState != PlayerEventState.PAUSE) RadioPlayService.sendAction(this, PlayerAction.ACTION_EQUALIZER)
         EventUtil.sendEvent(this, EventUtil.Player_equalizer)
         finish()
     }

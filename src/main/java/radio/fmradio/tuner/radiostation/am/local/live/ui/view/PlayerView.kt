@@ -139,7 +139,6 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             val rec = StreamRecorder(url, File(folder, RecordUtils.createFileName(item)))
             recorder = rec
             EventUtil.sendEvent(context, EventUtil.Player_rec_on)
-            binding.textTimerRecord.isVisible = true
             post(object : Runnable {
                 override fun run() {
                     if (recorder !== rec) return
@@ -156,7 +155,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         recorder = null
         val timer = RecordUtils.getCounterText(rec.stop())
         EventUtil.sendEvent(context, EventUtil.Player_rec_stop)
-        binding.textTimerRecord.isVisible = false
+        binding.textTimerRecord.setText(R.string.record)
         RecordDialog.askSave(activity, onSave = {
             RecordDialog.askName(activity, item.radio_name, { name ->
                 PreferenceUtils.setRecordItem(RecordUtils.createModelRecordItem(item, rec.file.path, timer).changeName(name))
