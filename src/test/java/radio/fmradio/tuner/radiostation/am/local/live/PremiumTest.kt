@@ -1,6 +1,7 @@
 package radio.fmradio.tuner.radiostation.am.local.live
 
 import android.content.Intent
+import android.view.View
 import androidx.core.view.isVisible
 import com.android.billingclient.api.BillingClient
 import org.junit.Assert.assertEquals
@@ -10,7 +11,9 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import radio.fmradio.tuner.radiostation.am.local.live.models.enums.ScreenMain
 import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.FeedbackActivity
+import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.GeneralPremActivity
 import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.HomeActivity
 import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.MainActivity
 import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.OnBoardingActivity
@@ -61,6 +64,20 @@ class PremiumTest : AppTest() {
         val again = driver.start(HomeActivity::class.java) as HomeActivity
         assertFalse(again.binding.nativeHolder.isVisible)
         assertFalse(again.binding.toolbarNoAds.isVisible)
+    }
+
+    @Test
+    fun buyingFromGeneralsBannerMakesTheAppPremium() {
+        PreferenceUtils.setFirstStart(false)
+        country("Germany")
+        val general = openMain(ScreenMain.GENERAL).list(ScreenMain.GENERAL, R.id.recycler_view)
+        driver.runUntil { general.findViewHolderForAdapterPosition(0) != null }
+        general.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val offer = driver.follow() as GeneralPremActivity
+        offer.findViewById<View>(R.id.btn_continue).performClick()
+        assertTrue(BillingClient.completePendingPurchase())
+        driver.runUntil { App.isPremium() && driver.top is HomeActivity }
+        assertFalse((driver.top as HomeActivity).binding.nativeHolder.isVisible)
     }
 
     @Test

@@ -8,17 +8,19 @@ import radio.fmradio.tuner.radiostation.am.local.live.BillingProducts
 
 /**
  * The app's side of the store: products with their plans and offers, purchases and restore. A
- * purchase launched here is reported to the registered listeners; one launched for a BillingItem
- * goes to onItemPurchase instead.
+ * purchase is reported to the screen that launched it only: through onBillingEvent when that
+ * screen is a registered listener, or to onItemPurchase when it was launched for a BillingItem.
  */
-class BillingHelper(private val onItemPurchase: () -> Unit) {
+class BillingHelper(private val onItemPurchase: (purchaser: Activity) -> Unit) {
     private val listeners = mutableSetOf<BillingListener>()
     private var connected = false
     private var flowForItem = false
+    private var purchaser: Activity? = null
 
     private val client = BillingClient {
-        if (flowForItem) onItemPurchase()
-        else listeners.toList().forEach { it.onBillingEvent(BillingEvent.PURCHASE_COMPLETE, null, null) }
+        val by = purchaser ?: return@BillingClient
+        if (flowForItem) onItemPurchase(by)
+        else listeners.filter { it === by }.forEach { it.onBillingEvent(BillingEvent.PURCHASE_COMPLETE, null, null) }
     }
 
     private val products = MutableStateFlow(Products(emptyList()))
@@ -51,11 +53,13 @@ class BillingHelper(private val onItemPurchase: () -> Unit) {
 
     fun launchPurchaseFlow(activity: Activity, productId: String, offerToken: String) {
         flowForItem = false
+        purchaser = activity
         client.launchBillingFlow(activity, productId, offerToken)
     }
 
     fun launchItemPurchaseFlow(activity: Activity, productId: String, offerToken: String) {
         flowForItem = true
+        purchaser = activity
         client.launchBillingFlow(activity, productId, offerToken)
     }
 

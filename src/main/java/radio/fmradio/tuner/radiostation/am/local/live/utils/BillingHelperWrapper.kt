@@ -19,7 +19,10 @@ import radio.fmradio.tuner.radiostation.am.local.live.billing.RestoreState
  */
 class BillingHelperWrapper(val context: Context) {
 
-    class BillingState(private val success: Boolean) {
+    /**
+     * The result of a BillingItem purchase, and the screen that launched it.
+     */
+    class BillingState(private val success: Boolean, val purchaser: Activity) {
         fun isSuccess() = success
         fun isFailure() = !success
     }
@@ -27,7 +30,7 @@ class BillingHelperWrapper(val context: Context) {
     private val billingState = MutableSharedFlow<BillingState>(extraBufferCapacity = 1)
     val billingStateSharedFlow: SharedFlow<BillingState> = billingState
 
-    val billingHelper = BillingHelper { billingState.tryEmit(BillingState(true)) }
+    val billingHelper = BillingHelper { billingState.tryEmit(BillingState(true, it)) }
 
     init {
         (context.applicationContext as Application).registerActivityLifecycleCallbacks(object :

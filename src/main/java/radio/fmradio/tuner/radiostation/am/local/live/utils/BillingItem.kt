@@ -4,7 +4,7 @@ import android.app.Activity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.component.get
 import radio.fmradio.tuner.radiostation.am.local.live.billing.Products
 import radio.fmradio.tuner.radiostation.am.local.live.billing.Subscription
 
@@ -12,7 +12,8 @@ import radio.fmradio.tuner.radiostation.am.local.live.billing.Subscription
  * A plan the app sells outside the premium screen, found by its product and base plan ids.
  */
 sealed class BillingItem(private val productId: String, private val basePlanId: String) : KoinComponent {
-    private val wrapper: BillingHelperWrapper by inject()
+    // Looked up on each use: the items are objects, and outlive a Koin started again.
+    private val wrapper: BillingHelperWrapper get() = get()
 
     private fun planIn(products: Products) =
         products.subscriptions.firstOrNull { it.id == productId }?.basePlans?.firstOrNull { it.id == basePlanId }

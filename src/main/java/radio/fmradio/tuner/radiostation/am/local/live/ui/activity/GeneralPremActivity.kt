@@ -28,8 +28,8 @@ import radio.fmradio.tuner.radiostation.am.local.live.utils.BillingItem
 import radio.fmradio.tuner.radiostation.am.local.live.helper.IntentHelper.restartApp
 
 /**
- * Subscription offer screen; purchase results arrive through onBillingEvent, as this activity is a
- * BillingListener.
+ * Subscription offer screen; the results of the purchases launched here come on the shared billing
+ * flow and are handed to onBillingEvent.
  */
 class GeneralPremActivity : AppCompatActivity(), BillingListener {
     private val billingHelperWrapper: BillingHelperWrapper by inject()
@@ -80,6 +80,11 @@ class GeneralPremActivity : AppCompatActivity(), BillingListener {
     }
 
     private fun initBilling() {
+        lifecycleScope.launch {
+            billingHelperWrapper.billingStateSharedFlow.collect {
+                if (it.purchaser === this@GeneralPremActivity && it.isSuccess()) onBillingEvent(BillingEvent.PURCHASE_COMPLETE, null, null)
+            }
+        }
         lifecycleScope.launch {
             // Every new price value rewrites the description, so it tracks later price updates.
             // The price fills the first placeholder of try_free, and the result is parsed as HTML.

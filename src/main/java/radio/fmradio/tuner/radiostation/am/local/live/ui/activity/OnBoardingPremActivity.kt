@@ -116,6 +116,8 @@ class OnBoardingPremActivity : AppCompatActivity(), BillingListener {
             // Failure and success here mirror the restore handling, with the same toast and the
             // same exit to main.
             billingHelperWrapper.billingStateSharedFlow.collect {
+                // Only the purchases launched here; the sale dialog over Main has its own.
+                if (it.purchaser !== this@OnBoardingPremActivity) return@collect
                 if (it.isFailure()) {
                     Toast.makeText(
                         this@OnBoardingPremActivity,

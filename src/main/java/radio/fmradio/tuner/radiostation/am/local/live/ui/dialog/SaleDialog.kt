@@ -24,8 +24,8 @@ import radio.fmradio.tuner.radiostation.am.local.live.utils.EventUtil
 import radio.fmradio.tuner.radiostation.am.local.live.helper.IntentHelper.restartApp
 
 /**
- * Full-screen sale dialog. It is also a BillingListener, so a finished purchase can arrive through
- * onBillingEvent as well as through the shared billing flow.
+ * Full-screen sale dialog. The purchase it launches is reported on the shared billing flow; as a
+ * dialog it is never registered as a BillingListener.
  */
 class SaleDialog(
     val activity: Activity,
@@ -65,6 +65,8 @@ class SaleDialog(
 
         lifecycleOwner.lifecycleScope.launch {
             billingHelperWrapper.billingStateSharedFlow.collect {
+                // Only the purchases launched from this dialog's screen.
+                if (it.purchaser !== activity) return@collect
                 if (it.isFailure()) {
                     Toast.makeText(
                         activity,
