@@ -22,7 +22,7 @@ class ViewPagerAdapter(@Suppress("DEPRECATION") fragmentManager: FragmentManager
      * The order must match the indexes in getListDefault, and the pager shows exactly one page per
      * entry, six in all.
      */
-    val fragments: List<BaseFragmentViewModel<out ViewBinding>> = listOf(
+    val fragments: MutableList<BaseFragmentViewModel<out ViewBinding>> = mutableListOf(
         FragmentLocal(),
         FragmentFavorite(),
         FragmentRecent(),
@@ -36,7 +36,12 @@ class ViewPagerAdapter(@Suppress("DEPRECATION") fragmentManager: FragmentManager
     }
 
     override fun createFragment(position: Int): Fragment {
-        return getListDefault(position) as Fragment
+        val page = getListDefault(position)
+        val index = fragments.indexOf(page)
+        if (index < 0) return page
+        // The pager destroys the pages it no longer keeps and asks for them again: each time a new
+        // page, which takes the old one's place in fragments.
+        return page.javaClass.getDeclaredConstructor().newInstance().also { fragments[index] = it }
     }
 
     /**

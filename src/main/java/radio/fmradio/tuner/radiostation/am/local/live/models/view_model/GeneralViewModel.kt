@@ -31,6 +31,11 @@ class GeneralViewModel(applicationContext: Context) : ViewModel() {
     private var listIdsRecent: ArrayList<String> = ArrayList()
     private var lastRecent: List<GeneralSection.TopRadioItem> = emptyList()
 
+    /**
+     * What the premium banner opens, as the fragment gave it.
+     */
+    private var premAction: () -> Unit = {}
+
 
     private val _sectionsMutableState = MutableStateFlow<List<GeneralSection>>(emptyList())
     val sectionsFlow: Flow<List<GeneralSection>> = _sectionsMutableState
@@ -47,16 +52,15 @@ class GeneralViewModel(applicationContext: Context) : ViewModel() {
             launch {
                 // Reload the sections whenever the recent station changes
                 RadioSingle.getInstance().getObservableRecent().collect {
-                    // Reloads triggered by the recent list pass an empty action to the premium
-                    // banner.
-                    requestSections {
-                    }
+                    // Reloads triggered by the recent list keep the premium banner's action.
+                    requestSections(premAction)
                 }
             }
         }
     }
 
     fun requestSections(premAction: () -> Unit) {
+        this.premAction = premAction
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 withContext(Dispatchers.Main) {
@@ -68,7 +72,7 @@ class GeneralViewModel(applicationContext: Context) : ViewModel() {
 
                 // PREMIUM BANNER
                 if (!App.isPremium()) {
-                    sections.add(GeneralSection.PremiumBanner(premAction))
+                    sections.add(GeneralSection.PremiumBanner { this@GeneralViewModel.premAction() })
                 }
 
                 // FAVORITE
