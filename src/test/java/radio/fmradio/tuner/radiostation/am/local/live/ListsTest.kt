@@ -51,6 +51,20 @@ class ListsTest : AppTest() {
         assertEquals("Hit FM", list.stationNames()[0])
         main.search("kiss")
         driver.runUntil { list.stationNames() == listOf("Kiss FM") }
+        main.search("")
+        driver.runUntil { list.stationNames().size == 20 }
+    }
+
+    @Test
+    fun aPageListsItsStationsAgainAfterATripAcrossTabs() {
+        country("Germany")
+        val main = openMain(ScreenMain.LOCAL)
+        driver.runUntil { main.list(ScreenMain.LOCAL, R.id.local_recyclerView).stationNames().size == 10 }
+        // Tab taps scroll the pager across the pages between, which it destroys and makes again.
+        main.fragmentTabLayout!!.onItemClick(ScreenMain.RECENT.number)
+        driver.run(1000)
+        main.fragmentTabLayout!!.onItemClick(ScreenMain.LOCAL.number)
+        driver.runUntil { main.list(ScreenMain.LOCAL, R.id.local_recyclerView).stationNames().size == 10 }
     }
 
     @Test

@@ -23,6 +23,7 @@ class FragmentCountry : BaseFragmentViewModel<FragmentCountryBinding>(FragmentCo
 
     private val adapter = SearchListAdapter(PreferenceUtils.getLocalCountry())
     private var loaded = false
+    private var query = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,6 +42,7 @@ class FragmentCountry : BaseFragmentViewModel<FragmentCountryBinding>(FragmentCo
             else if (!loaded) {
                 loaded = true
                 adapter.insertCountries(countries)
+                adapter.filterCountries(query)
             }
         }
     }
@@ -52,8 +54,15 @@ class FragmentCountry : BaseFragmentViewModel<FragmentCountryBinding>(FragmentCo
     override fun click(countryModelApi: CountryModelApi) {
         EventUtil.sendEvent(requireContext(), EventUtil.Choosecoun_country_tap)
         PreferenceUtils.setLocalCountry(countryModelApi.name)
-        requireActivity().getTabFragment()?.changeFragment(ScreenMain.LOCAL.number, false)
+        requireActivity().getTabFragment()?.let {
+            // The search found the country; Local, which follows the field, shows all its stations.
+            it.binding.constraintSearch.text?.clear()
+            it.changeFragment(ScreenMain.LOCAL.number, false)
+        }
     }
 
-    override fun startSearch(searchPatter: String) = adapter.filterCountries(searchPatter)
+    override fun startSearch(searchPatter: String) {
+        query = searchPatter
+        adapter.filterCountries(searchPatter)
+    }
 }

@@ -31,6 +31,7 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
     private var listIdsFavorite = arrayListOf<String>()
     var listAdapter = arrayListOf<ItemRadio>()
     var mAdapterFavorite: AdapterStation? = null
+    private var query = ""
 
     override fun onStart() {
         super.onStart()
@@ -90,7 +91,7 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
                     localListFavorite = localListFavorite.sortAsStartList(listStationModelApi)
                     listAdapter = getAdapterList(localListFavorite)
 
-                    updateRecyclerView(listAdapter, localListFavorite)
+                    if (query.isNotEmpty()) startSearch(query) else updateRecyclerView(listAdapter, localListFavorite)
                 }
 
                 override fun error(errorMessage: String) {
@@ -140,6 +141,7 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
     }
 
     override fun startSearch(searchPatter: String) {
+        query = searchPatter
         if (searchPatter.isNotEmpty()) {
             val localListSearch = localListFavorite.sortRadioList(searchPatter)
             updateRecyclerView(getAdapterList(localListSearch), localListSearch)

@@ -77,7 +77,8 @@ class FragmentLocal : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLocalB
             override fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int) {
                 pageInfo.isLoading = false
                 pageInfo.maxPages = totalPages
-                if (view == null) return
+                // A search set while loading keeps its results.
+                if (view == null || pageInfo.currentQuery.isNotEmpty()) return
                 val items = getUpdatePosition(listStationModelApi).sortMediaArrayWithAds(FIRST_STATION_NATIVE_POSITION, task, getAdItem())
                 if (task == UpdateTask.PAGINATION) adapterLocal.addItems(items) else adapterLocal.setItems(items)
                 showList()
@@ -86,7 +87,8 @@ class FragmentLocal : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLocalB
             override fun error(errorMessage: String) {
                 pageInfo.isLoading = false
                 if (view == null) return
-                if (errorMessage == ConstantApi.errorLastPages && adapterLocal.itemCount > 0) showList() else showExceptionLayout()
+                // Past the last page the list just ends; a country without stations has no page 0.
+                if (errorMessage == ConstantApi.errorLastPages && task == UpdateTask.PAGINATION) showList() else showExceptionLayout()
             }
         }, country, pageInfo.currentPage)
     }

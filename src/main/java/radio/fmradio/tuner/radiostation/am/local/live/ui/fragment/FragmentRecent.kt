@@ -29,6 +29,7 @@ class FragmentRecent : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragmen
     private lateinit var requestMaker: RequestMaker
     private lateinit var adapterRecent: AdapterStation
     private var recentList = ArrayList<ItemRadio>()
+    private var query = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,7 +59,7 @@ class FragmentRecent : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragmen
         requestMaker.getStationsByIds(object : RequestMaker.CallBackListStation {
             override fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int) {
                 recentList = sortRecent(localList, listStationModelApi)
-                if (view != null) show(recentList)
+                if (view != null) startSearch(query)
             }
 
             override fun error(errorMessage: String) {
@@ -83,6 +84,7 @@ class FragmentRecent : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragmen
     }
 
     override fun startSearch(searchPatter: String) {
+        query = searchPatter
         if (searchPatter.isEmpty()) {
             requireActivity().getTabFragment()?.setSearchText(getString(R.string.search))
             show(recentList)

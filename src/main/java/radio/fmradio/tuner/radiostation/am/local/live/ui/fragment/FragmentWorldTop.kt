@@ -21,6 +21,7 @@ import radio.fmradio.tuner.radiostation.am.local.live.sm_utils.BaseFragmentViewM
 import radio.fmradio.tuner.radiostation.am.local.live.utils.getTabFragment
 import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
 import radio.fmradio.tuner.radiostation.am.local.live.utils.getAdItem
+import radio.fmradio.tuner.radiostation.am.local.live.utils.getUpdatePosition
 import radio.fmradio.tuner.radiostation.am.local.live.utils.isEqual
 import radio.fmradio.tuner.radiostation.am.local.live.utils.setDefaultStyle
 import radio.fmradio.tuner.radiostation.am.local.live.utils.setStandardList
@@ -142,10 +143,13 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
             pageInfo.isLoading = true
             val items: ArrayList<ItemRadio> =
                 requestMaker.getWorldTopStations() as ArrayList<ItemRadio>
+            pageInfo.isLoading = false
 
             RadioSingle.getInstance().setFirstList(items)
             val ads = getAdItem()
             localList = items.sortMediaArrayWithAds(3, updateTask, ads)
+            // A search set while loading shows its results, not the list.
+            if (pageInfo.currentQuery.isNotEmpty()) return@launch startSearch(pageInfo.currentQuery)
             if (localList.isNotEmpty()) {
                 // COUNTRY and REFRESH replace the whole list. LOAD and PAGINATION append to the
                 // current items.
@@ -161,6 +165,7 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
     private fun updateRecyclerView(items: ArrayList<ItemRadio>, mainList: Boolean,updateTask: UpdateTask) {
         Log.d("itemsTAG", "updateRecyclerView: $items")
         if (activity == null) return
+        getUpdatePosition(items)
         if (!mainList) {
             val ads = getAdItem()
             adapterLocal.addItems(items.sortMediaArrayWithAds(3, updateTask, ads))

@@ -9,6 +9,7 @@ import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import radio.fmradio.tuner.radiostation.am.local.live.App
@@ -20,6 +21,7 @@ import radio.fmradio.tuner.radiostation.am.local.live.sm_utils.BaseFragmentViewM
 import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.MainActivity
 import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.premium.PremiumActivity
 import radio.fmradio.tuner.radiostation.am.local.live.utils.EventUtil
+import java.util.WeakHashMap
 
 /**
  * The main screen's tabs, pages and search field. Tab positions are the ScreenMain numbers; the
@@ -29,6 +31,11 @@ class TabFragment : Fragment(), TabsAdapter.TabClickListener {
 
     lateinit var binding: LytTabBinding
     private val tabsAdapter = TabsAdapter(this, ScreenMain.values().map { it.number }.sorted())
+
+    /**
+     * The search each page was given last: the page that shows follows the field.
+     */
+    private val searches = WeakHashMap<Fragment, String>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LytTabBinding.inflate(inflater, container, false)
@@ -48,7 +55,13 @@ class TabFragment : Fragment(), TabsAdapter.TabClickListener {
                 EventUtil.sendEventsFragmentMain(requireContext(), position)
             }
         })
-        binding.constraintSearch.doAfterTextChanged { currentPage()?.startSearch(it?.toString() ?: "") }
+        binding.constraintSearch.doAfterTextChanged { currentPage()?.let { search(it) } }
+        // Only the page that shows is resumed.
+        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is BaseFragmentViewModel<*>) search(f)
+            }
+        }, false)
         binding.btnCarMode.setOnClickListener { IntentHelper.startCarModeActivity(requireContext()) }
         binding.btnDrawerBack.setOnClickListener { (activity as? MainActivity)?.let { it.binding.drawerLayout.openDrawer(GravityCompat.START) } }
         binding.btnPrem.isVisible = !App.isPremium()
@@ -58,6 +71,11 @@ class TabFragment : Fragment(), TabsAdapter.TabClickListener {
 
     private fun currentPage(): BaseFragmentViewModel<*>? =
         childFragmentManager.findFragmentByTag("f${binding.viewpager.currentItem}") as? BaseFragmentViewModel<*>
+
+    private fun search(page: BaseFragmentViewModel<*>) {
+        val text = binding.constraintSearch.text?.toString() ?: ""
+        if ((searches.put(page, text) ?: "") != text) page.startSearch(text)
+    }
 
     override fun onItemClick(position: Int) = changeFragment(position, true)
 
