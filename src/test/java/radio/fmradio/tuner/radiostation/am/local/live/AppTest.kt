@@ -100,6 +100,9 @@ abstract class AppTest {
             postValueList(ArrayList())
             postState(PlayerEventState.PAUSE)
         }
+        // The drawer rows' app-wide tap guard outlives a test too: the next test's first tap is taken, as in a new process.
+        Class.forName("radio.fmradio.tuner.radiostation.am.local.live.utils.ext.ViewExtKt")
+            .getDeclaredField("lastGlobalClick").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     companion object {
