@@ -15,7 +15,6 @@ import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSin
 import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.PlayerState
 import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.RadioPlayService
 import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.state.PlayerEventState
-import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.MainActivity
 
 class PlaybackTest : AppTest() {
     private val single get() = RadioSingle.getInstance()

@@ -14,9 +14,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 import radio.fmradio.tuner.radiostation.am.local.live.models.enums.GeneralViewType
 import radio.fmradio.tuner.radiostation.am.local.live.models.enums.ScreenMain
-import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSingle
-import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.state.PlayerEventState
-import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.MainActivity
 import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
 
 class PlayerExtrasTest : AppTest() {

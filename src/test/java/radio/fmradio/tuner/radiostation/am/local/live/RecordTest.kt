@@ -13,7 +13,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
-import radio.fmradio.tuner.radiostation.am.local.live.models.enums.ScreenMain
 import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSingle
 import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.RadioPlayService
 import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.state.PlayerEventState
