@@ -33,6 +33,11 @@ class AppDriver {
 
     val top: Activity? get() = controllers.lastOrNull { !it.get().isFinishing }?.get()
 
+    /**
+     * What drives that activity's lifecycle, as the system would.
+     */
+    fun controller(activity: Activity) = controllers.last { it.get() === activity }
+
     fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): Activity {
         launch(cls, intent)
         follow()

@@ -4,10 +4,12 @@ import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Test
 import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
 import radio.fmradio.tuner.radiostation.am.local.live.models.enums.GeneralViewType
 import radio.fmradio.tuner.radiostation.am.local.live.models.enums.ScreenMain
+import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSingle
 import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.MainActivity
 import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
 
@@ -19,7 +21,12 @@ class ListsTest : AppTest() {
     fun countriesFilterByNamePrefix() {
         val main = openMain(ScreenMain.COUNTRIES)
         val list = main.list(ScreenMain.COUNTRIES, R.id.recycler_search)
-        driver.runUntil { (list.adapter?.itemCount ?: 0) == 6 }
+        // Seven countries and the ad row after the sixth: the seventh still shows.
+        driver.runUntil { (list.adapter?.itemCount ?: 0) == 8 }
+        val adapter = list.adapter!!
+        assertEquals(1, adapter.getItemViewType(6))
+        val seventh = adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, 7) }
+        assertEquals("United Kingdom", seventh.itemView.findViewById<TextView>(R.id.text_name).text)
         main.search("un")
         driver.run(100)
         assertEquals(1, list.adapter!!.itemCount)
@@ -31,7 +38,7 @@ class ListsTest : AppTest() {
         country("Germany")
         val main = openMain(ScreenMain.COUNTRIES)
         val countries = main.list(ScreenMain.COUNTRIES, R.id.recycler_search)
-        driver.runUntil { (countries.adapter?.itemCount ?: 0) == 6 }
+        driver.runUntil { (countries.adapter?.itemCount ?: 0) == 8 }
         main.search("Jap")
         driver.run(100)
         countries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -65,6 +72,23 @@ class ListsTest : AppTest() {
         driver.run(1000)
         main.fragmentTabLayout!!.onItemClick(ScreenMain.LOCAL.number)
         driver.runUntil { main.list(ScreenMain.LOCAL, R.id.local_recyclerView).stationNames().size == 10 }
+    }
+
+    @Test
+    fun pagesKeepOneSetOfCollectorsAcrossPausesAndStops() {
+        country("Germany")
+        val main = openMain(ScreenMain.FAVORITE)
+        main.list(ScreenMain.FAVORITE, R.id.recents_recyclerView)
+        val favorite = RadioSingle.getInstance().observableFavorite as MutableStateFlow<*>
+        val collecting = favorite.subscriptionCount.value
+        repeat(2) { driver.controller(main).pause().resume(); driver.run(100) }
+        assertEquals(collecting, favorite.subscriptionCount.value)
+        main.fragmentTabLayout!!.changeFragment(ScreenMain.WORLD_TOP.number, false)
+        main.list(ScreenMain.WORLD_TOP, R.id.local_recyclerView)
+        val selected = RadioSingle.getInstance().observableSelected as MutableStateFlow<*>
+        val selecting = selected.subscriptionCount.value
+        repeat(2) { driver.controller(main).pause().stop().start().resume(); driver.run(100) }
+        assertEquals(selecting, selected.subscriptionCount.value)
     }
 
     @Test

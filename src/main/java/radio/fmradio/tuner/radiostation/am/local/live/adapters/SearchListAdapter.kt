@@ -18,7 +18,8 @@ import radio.fmradio.tuner.radiostation.am.local.live.utils.TextUtil
 import radio.fmradio.tuner.radiostation.am.local.live.utils.ext.getDp
 
 /**
- * Lists countries filtered by name prefix. Non-premium users also get an ad slot at position 6.
+ * Lists countries filtered by name prefix. Non-premium users with more than six countries also
+ * get an ad slot at position 6, after the sixth country.
  */
 class SearchListAdapter(selectedItem: String) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -62,7 +63,7 @@ class SearchListAdapter(selectedItem: String) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == 0) {
             val holderRecord = holder as RecordListHolder
-            val country = filteredCountries[position]
+            val country = filteredCountries[if (position > 6 && !App.isPremium()) position - 1 else position]
             // Click listeners are set again on every bind because holders are recycled across
             // countries.
             holderRecord.itemView.setOnClickListener { clickItem(country) }
@@ -125,7 +126,7 @@ class SearchListAdapter(selectedItem: String) :
     }
 
     override fun getItemCount(): Int {
-        return filteredCountries.size
+        return filteredCountries.size + if (filteredCountries.size > 6 && !App.isPremium()) 1 else 0
     }
 
     fun insertCountries(countries: List<CountryModelApi>) {

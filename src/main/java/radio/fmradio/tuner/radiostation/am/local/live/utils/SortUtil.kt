@@ -119,7 +119,7 @@ fun checkFavorite(item: ItemRadio?): Boolean =
 
 fun <T> ArrayList<T>.isEqual(comparable: ArrayList<T>): Boolean {
     return if (size == comparable.size) {
-        if (comparable.size > 0) contains(comparable[0])
+        if (comparable.size > 0) this == comparable
         else true
     } else false
 }

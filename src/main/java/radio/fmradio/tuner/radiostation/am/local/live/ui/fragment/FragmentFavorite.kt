@@ -2,6 +2,7 @@ package radio.fmradio.tuner.radiostation.am.local.live.ui.fragment
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import radio.fmradio.tuner.radiostation.am.local.live.R
@@ -33,6 +34,11 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
     var mAdapterFavorite: AdapterStation? = null
     private var query = ""
 
+    /**
+     * The collectors started by the last initViewModelListener call; each onResume replaces them.
+     */
+    private val listenerJobs = arrayListOf<Job>()
+
     override fun onStart() {
         super.onStart()
         // Created here so it exists before onResume calls updateData, which needs it.
@@ -50,15 +56,16 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
     }
 
     override fun initViewModelListener() {
-
-        lifecycleScope.launch {
+        listenerJobs.forEach { it.cancel() }
+        listenerJobs.clear()
+        listenerJobs += lifecycleScope.launch {
             RadioSingle.getInstance().observableSelected.filterNotNull().collect { selectedRadio ->
                 mAdapterFavorite?.selectedItem = selectedRadio
                 mAdapterFavorite?.setItems(getUpdatePosition(listAdapter))
             }
         }
 
-        lifecycleScope.launch {
+        listenerJobs += lifecycleScope.launch {
             RadioSingle.getInstance().observableFavorite.filterNotNull().collect { selectedRadio ->
                 mAdapterFavorite?.updateFavorite(selectedRadio)
             }
@@ -68,9 +75,9 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
             requireActivity().getTabFragment()?.changeFragment(0, true)
         }
 
-        // Every favourite change triggers updateData, but it costs a request only when the set of
-        // ids has actually changed.
-        lifecycleScope.launch {
+        // Every favourite change triggers updateData, but it costs a request only when the ids
+        // have actually changed.
+        listenerJobs += lifecycleScope.launch {
             RadioSingle.getInstance().observableFavorite.collect {
                 updateData()
             }
@@ -148,8 +155,8 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
         } else {
             requireActivity().getTabFragment()?.setSearchText(getString(R.string.search))
             // Clearing the search reloads only when the adapter is not already showing the full
-            // favourites list.
-            if (!mAdapterFavorite?.items!!.isEqual(listAdapter)) updateData(true)
+            // favourites list, or there is no adapter yet.
+            if (mAdapterFavorite?.items?.isEqual(listAdapter) != true) updateData(true)
         }
     }
 

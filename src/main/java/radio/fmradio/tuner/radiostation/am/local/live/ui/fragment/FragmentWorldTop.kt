@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -33,6 +34,11 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
     private lateinit var requestMaker: RequestMaker
     private var pageInfo: PageInfo = PageInfo()
     var localList: ArrayList<ItemRadio> = ArrayList()
+
+    /**
+     * The collectors started by the last initViewModelListener call; each onStart replaces them.
+     */
+    private val listenerJobs = arrayListOf<Job>()
     override fun onStart() {
         super.onStart()
         setupRecycler()
@@ -62,6 +68,9 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
             // Pull-to-refresh only hides the spinner and does not reload data.
             binding.localSwipeRefreshLayout.isRefreshing = false
         }
+        // onStart runs this again on the same view, so the listener an earlier start added is
+        // removed first.
+        binding.localRecyclerView.clearOnScrollListeners()
         binding.localRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -107,7 +116,9 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
 
     }
     override fun initViewModelListener() {
-        lifecycleScope.launch {
+        listenerJobs.forEach { it.cancel() }
+        listenerJobs.clear()
+        listenerJobs += lifecycleScope.launch {
             RadioSingle.getInstance().observableSelected.filterNotNull().collect { it ->
                 // Redraw both the newly selected and the previously selected rows
                 val old = adapterLocal.items.indexOf(adapterLocal.selectedItem)
@@ -116,7 +127,7 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
                 adapterLocal.notifyItemChanged(old)
             }
         }
-        lifecycleScope.launch {
+        listenerJobs += lifecycleScope.launch {
             RadioSingle.getInstance().observableFavorite.filterNotNull().collect {
                 adapterLocal.updateFavorite(it)
             }
@@ -210,6 +221,7 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
                     }
 
                     override fun error(errorMessage: String) {
+                        showExceptionLayout()
                     }
                 },
                 PreferenceUtils.getLocalCountry(),
