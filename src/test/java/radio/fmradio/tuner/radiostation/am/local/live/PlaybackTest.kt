@@ -6,10 +6,14 @@ import android.content.Context
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import radio.fmradio.tuner.radiostation.am.local.live.managers.NotificationCreator
+import radio.fmradio.tuner.radiostation.am.local.live.models.NoCompareMutableStateFlow
 import radio.fmradio.tuner.radiostation.am.local.live.models.enums.ScreenMain
 import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSingle
 import radio.fmradio.tuner.radiostation.am.local.live.services.playservice.PlayerState
@@ -64,9 +68,17 @@ class PlaybackTest : AppTest() {
     }
 
     @Test
-    fun aPlsStationResolvesToItsStream() {
-        playFromMain("us-coastline-classical")
+    fun playlistStationsResolveToTheirStreams() {
+        val main = playFromMain("us-coastline-classical")
         assertTrue(RadioPlayService.streamUrl!!.endsWith("/stream/us-coastline-classical.wav"))
+        single.postSelectedStationFromList(main, stations("de-alpenklang")[0])
+        driver.follow()
+        driver.runUntil { RadioPlayService.streamUrl!!.endsWith("/stream/de-alpenklang.wav") }
+    }
+
+    @Test
+    fun aNewCollectorGetsTheCurrentValue() = runBlocking {
+        assertEquals("first", withTimeout(1000) { NoCompareMutableStateFlow("first").first() })
     }
 
     @Test

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class NoCompareMutableStateFlow<T>(value: T) : MutableStateFlow<T> {
     /**
-     * replay = 1 re-delivers the last assigned value to each new collector.
+     * replay = 1 re-delivers the last assigned value, or the initial one, to each new collector.
      */
-    private val innerFlow = MutableSharedFlow<T>(replay = 1)
+    private val innerFlow = MutableSharedFlow<T>(replay = 1).apply { tryEmit(value) }
 
     override var value: T = value
         set(value) {
@@ -22,7 +22,7 @@ class NoCompareMutableStateFlow<T>(value: T) : MutableStateFlow<T> {
         }
 
     override val subscriptionCount: StateFlow<Int> = innerFlow.subscriptionCount
-    override val replayCache: List<T> = innerFlow.replayCache
+    override val replayCache: List<T> get() = innerFlow.replayCache
 
     /**
      * Ignores expect and always returns true, so update is always written.

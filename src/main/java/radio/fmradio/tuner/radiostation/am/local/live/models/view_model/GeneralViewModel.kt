@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import radio.fmradio.tuner.radiostation.am.local.live.App
@@ -50,8 +51,9 @@ class GeneralViewModel(applicationContext: Context) : ViewModel() {
         // once scope is canceled onCleared()
         viewModelScope.launch {
             launch {
-                // Reload the sections whenever the recent station changes
-                RadioSingle.getInstance().getObservableRecent().collect {
+                // Reload the sections whenever the recent station changes; the one already there
+                // is left to the fragment's own first load.
+                RadioSingle.getInstance().getObservableRecent().drop(1).collect {
                     // Reloads triggered by the recent list keep the premium banner's action.
                     requestSections(premAction)
                 }
