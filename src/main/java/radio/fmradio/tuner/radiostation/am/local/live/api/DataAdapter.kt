@@ -18,8 +18,9 @@ object DataAdapter {
                 item.radio_name = itemRadio.name
                 item.radio_image = itemRadio.favicon
                 item.radio_url = itemRadio.url
-                // An empty tags string still adds one empty genre, because split returns [""].
-                item.genreList.addAll(itemRadio.tags.split(","))
+                // An empty or missing tags string still adds one empty genre, because split returns
+                // [""].
+                item.genreList.addAll(itemRadio.tags.orEmpty().split(","))
                 list2.add(item)
             }
         } catch (ignored: Exception) {

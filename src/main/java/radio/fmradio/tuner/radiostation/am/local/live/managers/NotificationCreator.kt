@@ -33,6 +33,11 @@ class NotificationCreator(val context: Context, private val itemRadioStart: Item
     lateinit var pendingNextIntent: PendingIntent
     private lateinit var pendingCloseIntent: PendingIntent
 
+    /**
+     * The session of the MediaStyle on API O to Q, released with the notification.
+     */
+    private var mediaSession: MediaSessionCompat? = null
+
     private val bitmapLogo = BitmapFactory.decodeResource(context.resources, R.drawable.ic_anten_png)
 
     fun closeNotification() {
@@ -40,6 +45,7 @@ class NotificationCreator(val context: Context, private val itemRadioStart: Item
             // This uses the same ID as notify, so it removes the notification posted by
             // updateNotification.
             notificationManager.cancel(NOTIFICATION_ID)
+            mediaSession?.release()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -176,7 +182,7 @@ class NotificationCreator(val context: Context, private val itemRadioStart: Item
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 mBuilder.setContentTitle(itemRadio.radio_name)
-                mBuilder.setContentText(itemRadio.radio_name)
+                mBuilder.setContentText(itemRadio.category_name)
             } else {
                 bigViews.setTextViewText(R.id.txt_notification_name, itemRadio.radio_name)
                 smallViews.setTextViewText(R.id.status_bar_track_name, itemRadio.radio_name)
@@ -232,6 +238,7 @@ class NotificationCreator(val context: Context, private val itemRadioStart: Item
 
     private fun setStyleNotification() {
         val mediaSession = MediaSessionCompat(context, context.getString(R.string.app_name))
+        this.mediaSession = mediaSession
         mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS or MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS)
         mBuilder.setStyle(androidx.media.app.NotificationCompat.MediaStyle()
             .setMediaSession(mediaSession.getSessionToken())

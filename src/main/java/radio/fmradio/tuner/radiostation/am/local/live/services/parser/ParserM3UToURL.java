@@ -42,6 +42,8 @@ public class ParserM3UToURL {
                 });
             }
         });
+        // The task above is the only one, so the worker thread ends once it has run.
+        executorService.shutdown();
 
         try {
             URL url = new URL(urlM3u);
@@ -123,10 +125,9 @@ public class ParserM3UToURL {
                     if (line.contains("http")) {
                         connection.disconnect();
                         bufferedReader.close();
-                        // Keeps "http" plus the text up to the next "http". "File1=http..." keeps
-                        // everything from the first "http", but a URL containing "http" twice is
-                        // cut at the second.
-                        line = "http"+ line.split("http")[1];
+                        // Keeps everything from the first "http", so "File1=http..." gives the
+                        // whole URL, even one containing "http" again.
+                        line = line.substring(line.indexOf("http"));
                         Log.e("line", line );
                         callBackParse.result(line);
                     }
