@@ -36,8 +36,8 @@ class AlarmActivity : BaseActivity() {
             onBackPressed()
         }
 
-        // Runs on every onCreate, including recreation, so the timer screen is pushed each time.
-        navController.navigate(R.id.timerFragment)
+        // Only on a first create: on recreation the nav host restores its back stack itself.
+        if (savedInstanceState == null) navController.navigate(R.id.timerFragment)
     }
 
     override fun onBackPressed() {

@@ -23,8 +23,8 @@ import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
 import radio.fmradio.tuner.radiostation.am.local.live.utils.ext.showToast
 
 /**
- * Both hold the hour and minute picked on the wheels, and they reset only when the fragment is
- * recreated.
+ * Both hold the hour and minute picked on the wheels, and they reset with the wheels each time the
+ * pickers are shown.
  */
 class TimerNewFragment : Fragment() {
     lateinit var binding: FragmentTimerNewBinding
@@ -63,7 +63,8 @@ class TimerNewFragment : Fragment() {
         val maxProgressTime = endTime - startTime
         binding.includeExistTimer.progressBar.max = maxProgressTime.toInt()
         var countDownTime = endTime - currentTime
-        binding.includeExistTimer.progressBar.progress = countDownTime.toInt()
+        // The bar shows the time already elapsed, as each tick sets it.
+        binding.includeExistTimer.progressBar.progress = (maxProgressTime - countDownTime).toInt()
         val dateFormat = SimpleDateFormat("HH:mm")
         val date = dateFormat.format(endTime)
         binding.includeExistTimer.tvTimerTime.text = "$date off"
@@ -105,6 +106,13 @@ class TimerNewFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        // The countdown writes to this view's binding, so it ends with the view; reopening the
+        // screen starts it again from the stored times.
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     private fun cancelTimer() {
         try {
             val sleepTimeIntent = Intent(requireContext(), SleepTimeReceiver::class.java)
@@ -142,6 +150,8 @@ class TimerNewFragment : Fragment() {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
+        h = 0
+        m = 0
 
         binding.includeSetTimer.timePickerHour.setDefaultDate(calendar.time)
         binding.includeSetTimer.timePickerMin.setDefaultDate(calendar.time)
