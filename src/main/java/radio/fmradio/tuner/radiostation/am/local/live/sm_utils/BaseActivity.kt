@@ -1,7 +1,6 @@
 package radio.fmradio.tuner.radiostation.am.local.live.sm_utils
 
 import android.os.Bundle
-import android.os.PersistableBundle
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -17,11 +16,10 @@ open class BaseActivity() : AppCompatActivity() {
      */
     val requestMaker by lazy { RequestMaker(this) }
     /**
-     * Android calls this two-argument overload only for activities declared persistable; the
-     * one-argument onCreate does not pass through it.
+     * Every subclass's onCreate passes through here, so each screen gets the status bar colour.
      */
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         darkModeUtil.statusBarColor(this)
     }
 }
