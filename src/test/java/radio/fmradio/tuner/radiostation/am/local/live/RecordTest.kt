@@ -20,6 +20,7 @@ import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.RecordListActi
 import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
 import radio.fmradio.tuner.radiostation.am.local.live.utils.RecordUtils
 import java.io.File
+import java.util.TimeZone
 
 class RecordTest : AppTest() {
 
@@ -45,7 +46,16 @@ class RecordTest : AppTest() {
         clickInDialog(R.id.btn_start_dialog_before)
         // A few seconds of the 8 kHz tone, so playing it back lasts a while.
         val folder = main.getExternalFilesDir(Environment.DIRECTORY_MUSIC)!!
-        driver.runUntil { (folder.listFiles()?.sumOf { it.length() } ?: 0) > 64_000 }
+        // In a zone with a half-hour offset, the counter still shows the time recorded.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            driver.runUntil { (folder.listFiles()?.sumOf { it.length() } ?: 0) > 64_000 }
+            driver.run(300)
+            assertTrue(player.textTimerRecord.text.toString(), player.textTimerRecord.text.startsWith("00:0"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
         player.btnRecord.performClick()
         assertEquals(main.getString(R.string.record), player.textTimerRecord.text.toString())
         clickInDialog(R.id.btn_save)

@@ -45,6 +45,7 @@ public class ItemRadio extends RushObject implements Serializable {
     this.radio_name = radio_name;
     this.radio_image = radio_image;
     this.radio_url = radio_url;
+    this.category_name = category_name;
     this.audioDuration = audioDuration;
     this.dataSave = dataSave;
   }
@@ -128,7 +129,7 @@ public class ItemRadio extends RushObject implements Serializable {
 
   @Override
   public int hashCode() {
-    return Objects.hash(id);
+    return Objects.hash(radio_id);
   }
 
   /**

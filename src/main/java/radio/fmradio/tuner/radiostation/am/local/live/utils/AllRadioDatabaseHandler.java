@@ -83,6 +83,7 @@ public class AllRadioDatabaseHandler extends SQLiteOpenHelper {
                 contactList.add(Radio);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close(); // Closing database connection
         return contactList;
     }
@@ -108,6 +109,7 @@ public class AllRadioDatabaseHandler extends SQLiteOpenHelper {
                 contactList.add(Radio);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close(); // Closing database connection
         return contactList;
     }
@@ -134,7 +136,9 @@ public class AllRadioDatabaseHandler extends SQLiteOpenHelper {
             } else {
                 isFav = false;
             }
+            cursor.close();
         }
+        db.close();
         return isFav;
     }
 

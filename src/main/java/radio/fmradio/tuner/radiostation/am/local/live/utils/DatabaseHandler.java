@@ -83,6 +83,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 contactList.add(Radio);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close(); // Closing database connection
         return contactList;
     }
@@ -107,6 +108,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 contactList.add(Radio);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close(); // Closing database connection
         return contactList;
     }
@@ -133,7 +135,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } else {
                 isFav = false;
             }
+            cursor.close();
         }
+        db.close();
         return isFav;
     }
 

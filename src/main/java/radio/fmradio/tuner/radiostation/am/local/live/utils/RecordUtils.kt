@@ -16,14 +16,13 @@ import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
 object RecordUtils {
     val recordPath = "Android/data/fm.radio.amradio.liveradio.radiostation.music.live/files/Music"
     fun getCounterText(recordMilliseconds: Long): String {
-        // Uses the default time zone, and minutes wrap at 60; e.g. 65,120 ms gives "01:05:120" in
-        // a zone with a whole-hour offset.
-        val formatter = SimpleDateFormat("mm:ss:SS")
-        return formatter.format(Date(recordMilliseconds))
+        // Elapsed minutes, seconds and milliseconds, whatever the time zone; e.g. 65,120 ms gives
+        // "01:05:120", and minutes go on past 60.
+        return "%02d:%02d:%02d".format(recordMilliseconds / 60000, recordMilliseconds / 1000 % 60, recordMilliseconds % 1000)
     }
 
     /**
-     * Returns the file's duration as "0M:SS", e.g. 125000 ms gives "02:05". Falls back to
+     * Returns the file's duration as "MM:SS", e.g. 125000 ms gives "02:05". Falls back to
      * timerData when no duration can be read.
      */
     private fun getAudioDuration(filePath: String, timerData: String): String {
@@ -39,21 +38,21 @@ object RecordUtils {
             seconds = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         } catch (e: java.lang.Exception) {
         }
+        try {
+            mediaMetadataRetriever.release()
+        } catch (e: java.lang.Exception) {
+        }
         if (seconds == null) {
             return timerData
         }
         val millSecond = seconds.toLong()
         val sec = ((millSecond % 60000) / 1000).toString()
-        val minutes = (millSecond / 60000).toString()
+        val minutes = (millSecond / 60000).toString().padStart(2, '0')
         val time: String = "$minutes:$sec"
-        try {
-            mediaMetadataRetriever.release()
-        } catch (e: java.lang.Exception) {
-        }
-        // Seconds are zero-padded; minutes only get a single leading "0".
+        // Seconds and minutes are zero-padded to two digits.
         return if (sec.length == 1) {
-            "0$minutes:0$sec"
-        } else "0$minutes:$sec"
+            "$minutes:0$sec"
+        } else "$minutes:$sec"
     }
 
     /**
@@ -109,8 +108,8 @@ object RecordUtils {
         // Later matches take precedence over earlier ones
         var fileType = ".mp4"
         if (itemRadio.radio_url.contains(".aac")) fileType = ".mp4"
-        if (itemRadio.radio_url.contains(".m3u8")) fileType = ".m3u8"
         if (itemRadio.radio_url.contains(".m3u")) fileType = ".m3u"
+        if (itemRadio.radio_url.contains(".m3u8")) fileType = ".m3u8"
         if (itemRadio.radio_url.contains(".pls")) fileType = ".pls"
         if (itemRadio.radio_url.contains(".aacp")) fileType = ".mp4"
         // Spaces and hyphens are stripped after the extension is appended.

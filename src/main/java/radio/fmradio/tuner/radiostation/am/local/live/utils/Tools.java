@@ -40,10 +40,11 @@ public class Tools {
 
     /**
      * Both durations are cut to whole seconds before dividing, e.g. 90,500 of 181,000 ms gives
-     * 90/181, so 49. A total under 1,000 ms makes the divisor zero.
+     * 90/181, so 49. A total under 1,000 ms, such as an unknown duration, gives 0.
      */
     public static int getProgressPercentage(long currentDuration, long totalDuration) {
         Double percentage = Double.valueOf(0.0d);
+        if (totalDuration < 1000) return 0;
         return Double.valueOf((((double) ((int) (currentDuration / 1000))) / ((double) ((int) (totalDuration / 1000)))) * 100.0d).intValue();
     }
 

@@ -170,14 +170,15 @@ fun View.setOnClickListenerWithProtect(onClick: (View) -> Unit) {
 // Shares one timestamp across all views and clears it again after a second
 fun View.setOnClickListenerRecyclerWithProtect(onClick: (View) -> Unit) {
     setOnClickListener {
-        // Unlike the per-view variant, the window ends early when the delayed reset runs, because
-        // each tap launches its own one-second reset.
+        // Each tap launches its own one-second reset, which clears only that tap's timestamp.
         if (SystemClock.elapsedRealtime() - timestampLastClick < 1000) return@setOnClickListener
         timestampLastClick = SystemClock.elapsedRealtime()
+        val tapTime = timestampLastClick
         onClick(this)
         CoroutineScope(Dispatchers.IO + Job()).launch {
             delay(1000)
-            timestampLastClick = 0L
+            // A later tap's timestamp stays.
+            if (timestampLastClick == tapTime) timestampLastClick = 0L
         }
     }
 }
@@ -186,10 +187,12 @@ fun View.setOnClickListenerRecyclerWithProtect(onClickListener: View.OnClickList
     setOnClickListener {
         if (SystemClock.elapsedRealtime() - timestampLastClick < 1000) return@setOnClickListener
         timestampLastClick = SystemClock.elapsedRealtime()
+        val tapTime = timestampLastClick
         onClickListener.onClick(this)
         CoroutineScope(Dispatchers.IO + Job()).launch {
             delay(1000)
-            timestampLastClick = 0L
+            // A later tap's timestamp stays.
+            if (timestampLastClick == tapTime) timestampLastClick = 0L
         }
     }
 }
@@ -206,10 +209,11 @@ fun ImageView.setFavorite(isFavorite: Boolean) {
 }
 
 fun ImageView.setImageDrawableWithAnimation(drawable: Drawable?, duration: Int = 300) {
-    val currentDrawable = this.drawable
+    // A running or finished crossfade is left by the image it ends on, so transitions never nest.
+    val currentDrawable = (this.drawable as? TransitionDrawable)?.let { it.getDrawable(it.numberOfLayers - 1) } ?: this.drawable
 
-    // With no current image there is nothing to crossfade from.
-    if (currentDrawable == null) {
+    // With no current image there is nothing to crossfade from, and no new one to crossfade to.
+    if (currentDrawable == null || drawable == null) {
         this.setImageDrawable(drawable) // Nếu chưa có hình thì gán thẳng
         return
     }

@@ -26,11 +26,11 @@ data class AlarmModel(
 ):Serializable {
 
     /**
-     * Encodes minutes since midnight plus the day value. For example, 7:30 on day 2 gives
-     * 7*60+30+2 = 452.
+     * Encodes the day value in whole days of minutes, plus minutes since midnight, so no two days
+     * and times share an id. For example, 7:30 on day 2 gives 2*1440+7*60+30 = 3330.
      */
     fun getIdAlarm(day: Int): Int {
-        return (hours * 60) + minutes + day
+        return day * 24 * 60 + (hours * 60) + minutes
     }
 
     /**
@@ -66,13 +66,13 @@ data class AlarmModel(
 
     companion object {
         /**
-         * Sums the id of every selected day onto minutes since midnight. This uses day.id, while
-         * getIdAlarm uses day.day.
+         * Adds one bit per selected day.day, in whole days of minutes, onto minutes since midnight,
+         * so each time and set of days has its own id.
          */
         fun getAlarmModelId(hours: Int, minutes: Int, dayList: ArrayList<AlarmDayModel>): Int {
             var id = (hours * 60) + minutes
             for (day in dayList) {
-                if (day.isSelected) id += day.id
+                if (day.isSelected) id += (1 shl day.day) * 24 * 60
             }
             return id
         }
