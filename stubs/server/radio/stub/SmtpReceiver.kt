@@ -132,12 +132,14 @@ object SmtpReceiver {
     private fun save(data: ByteArray): File {
         val dir = mailDir()
         dir.mkdirs()
+        // Written beside the folder, then moved in whole, so a reader of the folder never sees a
+        // message before all of it is there.
+        val part = File.createTempFile("mail", ".part", dir.absoluteFile.parentFile).apply { writeBytes(data) }
         var n = (dir.list()?.mapNotNull { it.removeSuffix(".eml").toIntOrNull() }?.maxOrNull() ?: 0) + 1
         while (true) {
             val file = File(dir, "$n.eml")
             try {
-                Files.createFile(file.toPath())
-                file.writeBytes(data)
+                Files.move(part.toPath(), file.toPath())
                 return file
             } catch (e: FileAlreadyExistsException) {
                 n++
