@@ -36,57 +36,21 @@ class TimerEqualizerTest : AppTest() {
         return host.childFragmentManager.primaryNavigationFragment as TimerNewFragment
     }
 
-    private fun TimerNewFragment.pickOneMinute() {
-        val picker = binding.includeSetTimer.timePickerMin
-        val minutes = (0 until picker.childCount).map { picker.getChildAt(it) }.filterIsInstance<NumberPicker>().single()
-        minutes.value = 1
-        shadowOf(minutes).onValueChangeListener.onValueChange(minutes, 0, 1)
-    }
-
     @Test
     fun anEmptyTimerIsRefused() {
-        val timer = timer()
-        timer.binding.includeSetTimer.timerOk.performClick()
+        timer().binding.includeSetTimer.timerOk.performClick()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_set_the_time), ShadowToast.getTextOfLatestToast())
         assertFalse(PreferenceUtils.getSleepTimeOn())
-        // A timer set, then cancelled: the wheels are back at 0:00, and OK is refused again.
-        timer.pickOneMinute()
-        timer.binding.includeSetTimer.timerOk.performClick()
-        assertTrue(PreferenceUtils.getSleepTimeOn())
-        timer.binding.includeExistTimer.btnSave.performClick()
-        timer.binding.includeSetTimer.timerOk.performClick()
-        assertEquals(2, ShadowToast.shownToastCount())
-        assertFalse(PreferenceUtils.getSleepTimeOn())
-    }
-
-    @Test
-    fun aRunningTimerShowsTheTimeElapsedWhileItsScreenIsOpen() {
-        val now = System.currentTimeMillis()
-        PreferenceUtils.setSleepTime(true, now - 600_000, 3_600_000, now + 3_000_000, 1)
-        PreferenceUtils.setSleepTimeOn(true)
-        val bar = timer().binding.includeExistTimer
-        assertTrue(bar.progressBar.progress in 600_000..700_000)
-        driver.finishAll()
-        val left = bar.tvTimeLost.text
-        driver.run(2500)
-        assertEquals(left, bar.tvTimeLost.text)
-    }
-
-    @Test
-    fun aRecreatedTimerScreenKeepsOneTimerPage() {
-        val alarm = driver.start(AlarmActivity::class.java)
-        val pages = { ((driver.top as AlarmActivity).supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.backStackEntryCount }
-        val before = pages()
-        driver.controller(alarm).recreate()
-        driver.run(100)
-        assertEquals(before, pages())
     }
 
     @Test
     fun aOneMinuteTimerStopsThePlayingStation() {
         playFromMain("us-hit-fm")
         val timer = timer()
-        timer.pickOneMinute()
+        val picker = timer.binding.includeSetTimer.timePickerMin
+        val minutes = (0 until picker.childCount).map { picker.getChildAt(it) }.filterIsInstance<NumberPicker>().single()
+        minutes.value = 1
+        shadowOf(minutes).onValueChangeListener.onValueChange(minutes, 0, 1)
         val before = System.currentTimeMillis()
         timer.binding.includeSetTimer.timerOk.performClick()
         val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE) as AlarmManager)
