@@ -73,7 +73,7 @@ class AppDriver {
     }
 
     private fun launch(cls: Class<out Activity>, intent: Intent) {
-        top?.let { current -> controllers.last { it.get() === current }.pause().stop() }
+        top?.let { controller(it).pause().stop() }
         controllers += Robolectric.buildActivity(cls, intent).setup()
     }
 
