@@ -1,6 +1,6 @@
 package radio.fmradio.tuner.radiostation.am.local.live.models;
 
-import co.uk.zaltaza.core.RushObject;
+import co.uk.rushorm.core.RushObject;
 
 import java.io.File;
 import java.io.Serializable;

@@ -1,6 +1,6 @@
-package co.uk.zaltaza.core.search;
+package co.uk.rushorm.core.search;
 
-import co.uk.zaltaza.core.Rush;
+import co.uk.rushorm.core.Rush;
 
 public class RushWhere {
 
