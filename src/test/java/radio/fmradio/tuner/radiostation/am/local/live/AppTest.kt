@@ -59,8 +59,8 @@ abstract class AppTest {
     fun stations(vararg ids: String): ArrayList<ItemRadio> {
         var result: ArrayList<ItemRadio>? = null
         RequestMaker(RuntimeEnvironment.getApplication()).getStationsByIds(object : RequestMaker.CallBackListStation {
-            override fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int) {
-                result = listStationModelApi
+            override fun successfully(stations: ArrayList<ItemRadio>, totalPages: Int) {
+                result = stations
             }
 
             override fun error(errorMessage: String) = throw AssertionError(errorMessage)

@@ -17,8 +17,8 @@ class RequestMakerTest : AppTest() {
     private fun call(request: (RequestMaker.CallBackListStation) -> Unit): Triple<List<String>, Int, String?> {
         var result: Triple<List<String>, Int, String?>? = null
         request(object : RequestMaker.CallBackListStation {
-            override fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int) {
-                result = Triple(listStationModelApi.map { it.radio_name }, totalPages, null)
+            override fun successfully(stations: ArrayList<ItemRadio>, totalPages: Int) {
+                result = Triple(stations.map { it.radio_name }, totalPages, null)
             }
 
             override fun error(errorMessage: String) {

@@ -13,13 +13,13 @@ class RequestDecorator(val context: Context) {
      */
     fun getStationsByIds(callBack: CallBackRequest, listIds: ArrayList<String>) {
         requestMaker.getStationsByIds(object : RequestMaker.CallBackListStation {
-            override fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int) {
+            override fun successfully(stations: ArrayList<ItemRadio>, totalPages: Int) {
                 val cl = getAdapterList(
-                    listStationModelApi
+                    stations
                 )
                 callBack.onSuccessfully(
                     cl,
-                    listStationModelApi
+                    stations
                 )
 
             }

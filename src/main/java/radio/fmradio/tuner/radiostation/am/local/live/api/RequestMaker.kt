@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class RequestMaker(context: Context) {
 
     interface CallBackListStation {
-        fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int)
+        fun successfully(stations: ArrayList<ItemRadio>, totalPages: Int)
         fun error(errorMessage: String)
     }
 

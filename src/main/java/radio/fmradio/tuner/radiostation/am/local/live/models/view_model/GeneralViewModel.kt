@@ -161,9 +161,9 @@ class GeneralViewModel(applicationContext: Context) : ViewModel() {
     private fun getTopLocal(): CompletableDeferred<List<GeneralSection.TopRadioItem>> {
         val deferred = CompletableDeferred<List<GeneralSection.TopRadioItem>>()
         requestMaker.getListByCountryStation(object : RequestMaker.CallBackListStation {
-            override fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int) {
+            override fun successfully(stations: ArrayList<ItemRadio>, totalPages: Int) {
                 val items = ArrayList<GeneralSection.TopRadioItem>()
-                listStationModelApi.forEach { item ->
+                stations.forEach { item ->
                     items.add(GeneralSection.TopRadioItem(getStationPriority(item), item))
                 }
                 deferred.complete(items)
@@ -210,18 +210,18 @@ class GeneralViewModel(applicationContext: Context) : ViewModel() {
     private fun getLocal(): CompletableDeferred<List<GeneralSection.LocalRadioItem>> {
         val deferred = CompletableDeferred<List<GeneralSection.LocalRadioItem>>()
         requestMaker.getListByCountryByPageStation(object : RequestMaker.CallBackListStation {
-            override fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int) {
+            override fun successfully(stations: ArrayList<ItemRadio>, totalPages: Int) {
                 viewModelScope.launch {
                     val items = ArrayList<GeneralSection.LocalRadioItem>()
                     // The favorite flag is set on each station before wrapping. contains relies on
                     // ItemRadio equality.
                     val favoriteList = DataListValidation.getLocalList(DataBaseType.FAVORITE)
 
-                    listStationModelApi.forEach { item ->
+                    stations.forEach { item ->
                         item.isFavorite = favoriteList.contains(item)
                     }
 
-                    listStationModelApi.forEach { item ->
+                    stations.forEach { item ->
                         items.add(GeneralSection.LocalRadioItem(getStationPriority(item), item))
                     }
                     deferred.complete(items)
@@ -245,11 +245,11 @@ class GeneralViewModel(applicationContext: Context) : ViewModel() {
             // Station ids are requested in the order of the saved favorites list.
             val idsList = DataListValidation.createListIds(list)
             requestMaker.getStationsByIds(object : RequestMaker.CallBackListStation {
-                override fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int) {
+                override fun successfully(stations: ArrayList<ItemRadio>, totalPages: Int) {
                     val items = ArrayList<GeneralSection.TopRadioItem>()
                     // The saved favorites list is passed along with the response to
                     // sortAsStartList.
-                    val sortedList = list.sortAsStartList(listStationModelApi)
+                    val sortedList = list.sortAsStartList(stations)
                     sortedList.forEach { item ->
                         items.add(GeneralSection.TopRadioItem(0, item))
                     }
@@ -273,9 +273,9 @@ class GeneralViewModel(applicationContext: Context) : ViewModel() {
             // list sends no new request.
             listIdsRecent = DataListValidation.createListIds(list)
             requestMaker.getStationsByIds(object : RequestMaker.CallBackListStation {
-                override fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int) {
+                override fun successfully(stations: ArrayList<ItemRadio>, totalPages: Int) {
                     val items = ArrayList<GeneralSection.TopRadioItem>()
-                    listStationModelApi.forEach { item ->
+                    stations.forEach { item ->
                         items.add(GeneralSection.TopRadioItem(0, item))
                     }
                     lastRecent = items

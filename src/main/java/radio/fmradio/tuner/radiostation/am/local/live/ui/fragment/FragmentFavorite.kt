@@ -92,10 +92,10 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
         if (DataListValidation.idsNeedUpdate(listIdsFavorite, localListFavorite) || handleUpdate) {
             listIdsFavorite = DataListValidation.createListIds(localListFavorite)
             requestMaker.getStationsByIds(object : RequestMaker.CallBackListStation {
-                override fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int) {
+                override fun successfully(stations: ArrayList<ItemRadio>, totalPages: Int) {
                     // The fetched stations are combined with the stored favourites through
                     // sortAsStartList before the adapter list is built from them.
-                    localListFavorite = localListFavorite.sortAsStartList(listStationModelApi)
+                    localListFavorite = localListFavorite.sortAsStartList(stations)
                     listAdapter = getAdapterList(localListFavorite)
 
                     if (query.isNotEmpty()) startSearch(query) else updateRecyclerView(listAdapter, localListFavorite)

@@ -74,12 +74,12 @@ class FragmentLocal : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLocalB
         pageInfo.isLoading = true
         showLoading(task != UpdateTask.PAGINATION)
         requestMaker.getListByCountryByPageStation(object : RequestMaker.CallBackListStation {
-            override fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int) {
+            override fun successfully(stations: ArrayList<ItemRadio>, totalPages: Int) {
                 pageInfo.isLoading = false
                 pageInfo.maxPages = totalPages
                 // A search set while loading keeps its results.
                 if (view == null || pageInfo.currentQuery.isNotEmpty()) return
-                val items = getUpdatePosition(listStationModelApi).sortMediaArrayWithAds(FIRST_STATION_NATIVE_POSITION, task, getAdItem())
+                val items = getUpdatePosition(stations).sortMediaArrayWithAds(FIRST_STATION_NATIVE_POSITION, task, getAdItem())
                 if (task == UpdateTask.PAGINATION) adapterLocal.addItems(items) else adapterLocal.setItems(items)
                 showList()
             }
@@ -123,9 +123,9 @@ class FragmentLocal : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLocalB
             return
         }
         requestMaker.getSearchStation(object : RequestMaker.CallBackListStation {
-            override fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int) {
+            override fun successfully(stations: ArrayList<ItemRadio>, totalPages: Int) {
                 if (view == null || pageInfo.currentQuery != searchPatter) return
-                adapterLocal.setItems(getUpdatePosition(listStationModelApi))
+                adapterLocal.setItems(getUpdatePosition(stations))
                 showList()
             }
 

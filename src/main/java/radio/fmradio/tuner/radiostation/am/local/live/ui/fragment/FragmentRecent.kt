@@ -57,8 +57,8 @@ class FragmentRecent : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragmen
         if (localList.isEmpty()) return show(ArrayList())
         val ids = ArrayList(DataListValidation.createListIds(localList).distinct())
         requestMaker.getStationsByIds(object : RequestMaker.CallBackListStation {
-            override fun successfully(listStationModelApi: ArrayList<ItemRadio>, totalPages: Int) {
-                recentList = sortRecent(localList, listStationModelApi)
+            override fun successfully(stations: ArrayList<ItemRadio>, totalPages: Int) {
+                recentList = sortRecent(localList, stations)
                 if (view != null) startSearch(query)
             }
 

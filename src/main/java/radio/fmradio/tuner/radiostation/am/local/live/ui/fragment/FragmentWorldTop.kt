@@ -213,11 +213,11 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
             requestMaker.getSearchStation(
                 object : RequestMaker.CallBackListStation {
                     override fun successfully(
-                        listStationModelApi: ArrayList<ItemRadio>,
+                        stations: ArrayList<ItemRadio>,
                         totalPages: Int
                     ) {
                         // Search results always replace the current list and are never appended.
-                        updateRecyclerView(listStationModelApi, true,UpdateTask.LOAD)
+                        updateRecyclerView(stations, true,UpdateTask.LOAD)
                     }
 
                     override fun error(errorMessage: String) {
