@@ -14,11 +14,8 @@ class RequestDecorator(val context: Context) {
     fun getStationsByIds(callBack: CallBackRequest, listIds: ArrayList<String>) {
         requestMaker.getStationsByIds(object : RequestMaker.CallBackListStation {
             override fun successfully(stations: ArrayList<ItemRadio>, totalPages: Int) {
-                val cl = getAdapterList(
-                    stations
-                )
                 callBack.onSuccessfully(
-                    cl,
+                    getAdapterList(stations),
                     stations
                 )
 
