@@ -8,24 +8,24 @@ object DataAdapter {
      * Any exception ends the loop but keeps the items already converted, so a bad entry cuts the
      * result short.
      */
-    fun convertApiStationToRadioItem(radio: List<StationModelApi>): ArrayList<ItemRadio> {
-        val list2: ArrayList<ItemRadio> = ArrayList()
+    fun convertApiStationToRadioItem(stations: List<StationModelApi>): ArrayList<ItemRadio> {
+        val items: ArrayList<ItemRadio> = ArrayList()
         try {
-            for (itemRadio in radio) {
+            for (station in stations) {
                 val item = ItemRadio()
-                item.id = itemRadio.id.toString()
+                item.id = station.id.toString()
                 item.radio_id = item.id
-                item.radio_name = itemRadio.name
-                item.radio_image = itemRadio.favicon
-                item.radio_url = itemRadio.url
+                item.radio_name = station.name
+                item.radio_image = station.favicon
+                item.radio_url = station.url
                 // An empty or missing tags string still adds one empty genre, because split returns
                 // [""].
-                item.genreList.addAll(itemRadio.tags.orEmpty().split(","))
-                list2.add(item)
+                item.genreList.addAll(station.tags.orEmpty().split(","))
+                items.add(item)
             }
         } catch (ignored: Exception) {
 
         }
-        return list2
+        return items
     }
 }
