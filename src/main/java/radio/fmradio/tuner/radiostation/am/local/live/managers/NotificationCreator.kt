@@ -259,10 +259,10 @@ class NotificationCreator(val context: Context, private val itemRadioStart: Item
         mBuilder.setLargeIcon(bitmapLogo)
     }
 
-    private fun getPendingActionIntent(previousIntent: Intent?, flagsPending: Int = 0): PendingIntent {
+    private fun getPendingActionIntent(actionIntent: Intent?, flagsPending: Int = 0): PendingIntent {
         // Every action uses request code 0 and the same service class. The PendingIntents stay
         // separate only because each Intent carries a different action.
-        return PendingIntent.getService(context, requestCodePending, previousIntent, flagsPending)
+        return PendingIntent.getService(context, requestCodePending, actionIntent, flagsPending)
     }
 
     private fun getActionIntent(playerAction: PlayerAction): Intent {
