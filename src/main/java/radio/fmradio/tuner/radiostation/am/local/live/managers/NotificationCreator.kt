@@ -52,25 +52,25 @@ class NotificationCreator(val context: Context, private val itemRadioStart: Item
     }
 
     /**
-     * Order matters: the channel step needs notificationManager from createManage, and
+     * Order matters: the channel step needs notificationManager from createManager, and
      * setUpBuilder reads pendingIntentBase and pendingCloseIntent from setUpIntent.
      */
     init {
-        createManage()
-        createNotifiApiO()
+        createManager()
+        createNotificationChannelApiO()
         setUpIntent()
         setUpBuilder()
     }
 
-    private fun createNotifiApiO() {
+    private fun createNotificationChannelApiO() {
         // Channels exist only from API O. Creating a channel with an existing ID does not reset
         // the importance the user chose.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager.createNotificationChannel(getNotificationChanel(context))
+            notificationManager.createNotificationChannel(getNotificationChannel(context))
         }
     }
 
-    private fun createManage() {
+    private fun createManager() {
         notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
 
@@ -117,7 +117,7 @@ class NotificationCreator(val context: Context, private val itemRadioStart: Item
         // API R and above use decorated custom views, O to Q use MediaStyle with actions, and
         // below O use custom views only.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            setStyleNotificatioApiR()
+            setStyleNotificationApiR()
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             setStyleNotification()
         } else {
@@ -192,7 +192,7 @@ class NotificationCreator(val context: Context, private val itemRadioStart: Item
         }
     }
 
-    private fun setStyleNotificatioApiR() {
+    private fun setStyleNotificationApiR() {
         val collapsedView = RemoteViews(context.packageName, R.layout.lyt_notification_small)
         val expandedView = RemoteViews(context.packageName, R.layout.lyt_notification_large)
 
@@ -296,7 +296,7 @@ class NotificationCreator(val context: Context, private val itemRadioStart: Item
          * carry over.
          */
         const val NOTIFICATION_CHANNEL_ID = "radio.fmradio.tuner.radiostation.am.local.liveradio_app_changel_noti_001"
-        fun getNotificationChanel(context: Context): NotificationChannel {
+        fun getNotificationChannel(context: Context): NotificationChannel {
             val name = context.getString(R.string.app_name)
             val importance = NotificationManager.IMPORTANCE_LOW
             return NotificationChannel(NOTIFICATION_CHANNEL_ID, name, importance)
