@@ -128,7 +128,7 @@ public class ParserM3UToURL {
                         // Keeps everything from the first "http", so "File1=http..." gives the
                         // whole URL, even one containing "http" again.
                         line = line.substring(line.indexOf("http"));
-                        Log.e("line", line );
+                        Log.e("ParserM3UToURL", line );
                         callBackParse.result(line);
                     }
                     buffer.append(line);
