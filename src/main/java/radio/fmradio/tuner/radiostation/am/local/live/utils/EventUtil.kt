@@ -420,7 +420,7 @@ object EventUtil {
      */
     @JvmStatic
     fun sendEventTimeBackground(context: Context, timeBackground: Int) {
-        Log.d("tagDataTinme", timeBackground.toString())
+        Log.d("tagDataTime", timeBackground.toString())
 
         if (timeBackground in 30..60) {
             sendEvent(context, BackTimeLessOneMinutes)
@@ -458,7 +458,7 @@ object EventUtil {
             // When App.defaultTracker is null, the method returns here. The Firebase events above
             // have already gone out, and only the tracker hits are skipped.
             val tracker = App.getDefaultTracker() ?: return
-            Log.d("tagDataMotNull", "sendCustomParams")
+            Log.d("tagDataNotNull", "sendCustomParams")
             tracker.send(
                 HitBuilders.ScreenViewBuilder()
                     .setCustomDimension(time, "time_bg_def_1").build()

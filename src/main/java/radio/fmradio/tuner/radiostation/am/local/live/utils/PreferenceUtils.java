@@ -548,7 +548,7 @@ public class PreferenceUtils {
      * be non-null because its name is logged first.
      */
     public static void removeFavorite(ItemRadio radioStation) {
-        Log.d("dfdfdTAG", "removeFavorite: " + radioStation.getRadio_name());
+        Log.d("removeFavTAG", "removeFavorite: " + radioStation.getRadio_name());
         ArrayList<ItemRadio> favList = getFavoriteList();
         favList.remove(radioStation);
         while (favList.size() > 100) {
