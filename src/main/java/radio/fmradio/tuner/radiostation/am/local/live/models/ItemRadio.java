@@ -34,7 +34,6 @@ public class ItemRadio extends RushObject implements Serializable {
     this.radio_name = radio_name;
     this.radio_image = radio_image;
     this.radio_url = radio_url;
-    this.category_name = category_name;
     this.isFavorite = isFavorite;
     this.viewType = generalViewType;
   }
@@ -67,7 +66,6 @@ public class ItemRadio extends RushObject implements Serializable {
   }
 
   public ItemRadio(Boolean adVIew) {
-    adView = Boolean.valueOf(false);
     this.adView = adVIew;
   }
 

@@ -48,7 +48,6 @@ object RecordUtils {
         val millSecond = seconds.toLong()
         val sec = ((millSecond % 60000) / 1000).toString()
         val minutes = (millSecond / 60000).toString().padStart(2, '0')
-        val time: String = "$minutes:$sec"
         // Seconds and minutes are zero-padded to two digits.
         return if (sec.length == 1) {
             "$minutes:0$sec"

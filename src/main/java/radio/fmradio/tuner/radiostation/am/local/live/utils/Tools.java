@@ -43,7 +43,6 @@ public class Tools {
      * 90/181, so 49. A total under 1,000 ms, such as an unknown duration, gives 0.
      */
     public static int getProgressPercentage(long currentDuration, long totalDuration) {
-        Double percentage = Double.valueOf(0.0d);
         if (totalDuration < 1000) return 0;
         return Double.valueOf((((double) ((int) (currentDuration / 1000))) / ((double) ((int) (totalDuration / 1000)))) * 100.0d).intValue();
     }
