@@ -92,7 +92,7 @@ public class ItemRadio extends RushObject implements Serializable {
    */
   public Boolean getIsFavorite() {
     if (this.isFavorite == null) {
-      return Boolean.valueOf(false);
+      return false;
     }
     return isFavorite;
   }

@@ -44,7 +44,7 @@ public class Tools {
      */
     public static int getProgressPercentage(long currentDuration, long totalDuration) {
         if (totalDuration < 1000) return 0;
-        return Double.valueOf((((double) ((int) (currentDuration / 1000))) / ((double) ((int) (totalDuration / 1000)))) * 100.0d).intValue();
+        return (int) ((((double) ((int) (currentDuration / 1000))) / ((int) (totalDuration / 1000))) * 100.0d);
     }
 
     public static long getSeekFromPercentage(int percentage, long totalDuration) {
@@ -55,7 +55,7 @@ public class Tools {
 
     public static String getTimeFromLong(Long time) {
         // Minutes wrap at 60 and hours are dropped, so 3,725,000 ms prints as "02:05".
-        return String.format("%02d:%02d", new Object[]{Long.valueOf((time.longValue() / 60000) % 60), Long.valueOf((time.longValue() / 1000) % 60)});
+        return String.format("%02d:%02d", (time / 60000) % 60, (time / 1000) % 60);
     }
 
     public static int calculateTime(String timeString) {
