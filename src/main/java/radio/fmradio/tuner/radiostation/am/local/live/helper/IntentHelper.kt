@@ -26,6 +26,7 @@ import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.RecordListActi
 import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.SplashActivity
 import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.premium.PremiumActivity
 import radio.fmradio.tuner.radiostation.am.local.live.ui.dialog.RateUsDialog
+import radio.fmradio.tuner.radiostation.am.local.live.utils.Constant
 import radio.fmradio.tuner.radiostation.am.local.live.utils.DarkModeUtil
 import radio.fmradio.tuner.radiostation.am.local.live.utils.EventUtil
 import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
@@ -170,15 +171,15 @@ object IntentHelper {
         val i = Intent(context, MainActivity::class.java)
         // This key is the package name joined to the suffix with no separator. It must match the
         // key the receiving screen reads, character for character.
-        i.putExtra("radio.fmradio.tuner.radiostation.am.local.livemain_start_screen_data", main.number)
+        i.putExtra(Constant.MAIN_START_SCREEN, main.number)
         context.startActivity(i)
     }
 
     fun startMainAfterOnboardingPaywall(context: Context, main: ScreenMain) {
         val i = Intent(context, MainActivity::class.java)
-        i.putExtra("radio.fmradio.tuner.radiostation.am.local.livemain_start_screen_data", main.number)
+        i.putExtra(Constant.MAIN_START_SCREEN, main.number)
         // Uses the same start-screen key as startMainActivity plus the show-sale flag.
-        i.putExtra("radio.fmradio.tuner.radiostation.am.local.liveshow_sale", true)
+        i.putExtra(Constant.SHOW_SALE, true)
         context.startActivity(i)
     }
 
@@ -209,7 +210,7 @@ object IntentHelper {
 
     fun navigateTimer(context: Context) {
         val intent = Intent(context, AlarmActivity::class.java)
-        intent.putExtra("START_PAGE", 1)
+        intent.putExtra(AlarmActivity.START_PAGE, 1)
         context.startActivity(intent)
     }
 

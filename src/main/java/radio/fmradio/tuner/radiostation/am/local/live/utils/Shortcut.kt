@@ -57,7 +57,7 @@ class Shortcut {
                 Intent(activity, HomeActivity::class.java).setAction(actionValue),
                 Intent(activity, MainActivity::class.java).setAction(actionValue)
                     .putExtra(EXPAND_PLAYER, actionValue == SHORTCUT_ACTION_PLAYER)
-                    .putExtra("radio.fmradio.tuner.radiostation.am.local.livemain_start_screen_data", number)))
+                    .putExtra(Constant.MAIN_START_SCREEN, number)))
             .build()
     }
 }
