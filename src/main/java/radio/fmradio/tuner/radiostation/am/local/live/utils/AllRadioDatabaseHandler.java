@@ -40,7 +40,7 @@ public class AllRadioDatabaseHandler extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Any version change drops every stored row rather than migrating it.
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
         onCreate(db);
@@ -48,15 +48,15 @@ public class AllRadioDatabaseHandler extends SQLiteOpenHelper {
 
 
     // ---------------------ADD TO FAVORITE----------------
-    public void AddtoFavorite(ItemRadio contact) {
+    public void AddtoFavorite(ItemRadio radio) {
         // Nothing enforces a unique radio_id, so adding the same station twice stores two rows.
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(KEY_RADIO_ID, contact.getRadio_id());
-        values.put(KEY_RADIO_NAME, contact.getRadio_name());
-        values.put(KEY_RADIO_IMAGE, contact.getRadio_image());
-        values.put(KEY_RADIO_URL, contact.getRadio_url());
-        values.put(KEY_RADIO_CATEGORY_NAME, contact.getCategory_name());
+        values.put(KEY_RADIO_ID, radio.getRadio_id());
+        values.put(KEY_RADIO_NAME, radio.getRadio_name());
+        values.put(KEY_RADIO_IMAGE, radio.getRadio_image());
+        values.put(KEY_RADIO_URL, radio.getRadio_url());
+        values.put(KEY_RADIO_CATEGORY_NAME, radio.getCategory_name());
         db.insert(TABLE_NAME, null, values);
         // Closes the connection this helper opened; the next call reopens it.
         db.close(); // Closing database connection
@@ -64,7 +64,7 @@ public class AllRadioDatabaseHandler extends SQLiteOpenHelper {
 
     // RETREIVE LIST DATA FROM DATABASE
     public List<ItemRadio> getAllData() {
-        List<ItemRadio> contactList = new ArrayList<>();
+        List<ItemRadio> radioList = new ArrayList<>();
         // Select All Query
         String selectQuery = "SELECT  * FROM " + TABLE_NAME + " ORDER BY " + KEY_ID + " DESC";
         SQLiteDatabase db = this.getWritableDatabase();
@@ -72,54 +72,54 @@ public class AllRadioDatabaseHandler extends SQLiteOpenHelper {
 
         if (cursor.moveToFirst()) {
             do {
-                ItemRadio Radio = new ItemRadio();
+                ItemRadio radio = new ItemRadio();
                 // Positional reads depend on the column order set in onCreate.
-                Radio.setId(cursor.getString(0));
-                Radio.setRadio_id(cursor.getString(1));
-                Radio.setRadio_name(cursor.getString(2));
-                Radio.setRadio_image(cursor.getString(3));
-                Radio.setRadio_url(cursor.getString(4));
-                Radio.setCategory_name(cursor.getString(5));
-                contactList.add(Radio);
+                radio.setId(cursor.getString(0));
+                radio.setRadio_id(cursor.getString(1));
+                radio.setRadio_name(cursor.getString(2));
+                radio.setRadio_image(cursor.getString(3));
+                radio.setRadio_url(cursor.getString(4));
+                radio.setCategory_name(cursor.getString(5));
+                radioList.add(radio);
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close(); // Closing database connection
-        return contactList;
+        return radioList;
     }
 
     // RETRIEVE THE ROWS WITH THE GIVEN RADIO ID
-    public List<ItemRadio> getFavRow(String RID) {
-        List<ItemRadio> contactList = new ArrayList<>();
+    public List<ItemRadio> getFavRow(String radioId) {
+        List<ItemRadio> radioList = new ArrayList<>();
         String selectQuery = "SELECT * FROM tbl_radio_all WHERE radio_id = ?";
         SQLiteDatabase db = this.getWritableDatabase();
-        // String.valueOf turns a null RID into the text "null", which matches only rows whose
+        // String.valueOf turns a null radioId into the text "null", which matches only rows whose
         // radio_id is literally "null".
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(RID)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(radioId)});
 
         if (cursor.moveToFirst()) {
             do {
-                ItemRadio Radio = new ItemRadio();
-                Radio.setId(cursor.getString(0));
-                Radio.setRadio_id(cursor.getString(1));
-                Radio.setRadio_name(cursor.getString(2));
-                Radio.setRadio_image(cursor.getString(3));
-                Radio.setRadio_url(cursor.getString(4));
-                Radio.setCategory_name(cursor.getString(5));
-                contactList.add(Radio);
+                ItemRadio radio = new ItemRadio();
+                radio.setId(cursor.getString(0));
+                radio.setRadio_id(cursor.getString(1));
+                radio.setRadio_name(cursor.getString(2));
+                radio.setRadio_image(cursor.getString(3));
+                radio.setRadio_url(cursor.getString(4));
+                radio.setCategory_name(cursor.getString(5));
+                radioList.add(radio);
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close(); // Closing database connection
-        return contactList;
+        return radioList;
     }
 
 
     // ---------------------REMOVE FROM FAVORITE ---------------------------
-    public void RemoveFav(ItemRadio contact) {
+    public void RemoveFav(ItemRadio radio) {
         SQLiteDatabase db = this.getWritableDatabase();
         // Deletes every row with this radio_id, duplicates included.
-        db.delete(TABLE_NAME, KEY_RADIO_ID + " = ?", new String[]{String.valueOf(contact.getRadio_id())});
+        db.delete(TABLE_NAME, KEY_RADIO_ID + " = ?", new String[]{String.valueOf(radio.getRadio_id())});
         db.close();
     }
 

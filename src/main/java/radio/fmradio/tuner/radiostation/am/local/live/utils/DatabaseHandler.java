@@ -40,7 +40,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Upgrading the version discards all saved favorites.
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
         onCreate(db);
@@ -48,23 +48,23 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
 
     // ---------------------ADD TO FAVORITE----------------
-    public void AddtoFavorite(ItemRadio contact) {
+    public void AddtoFavorite(ItemRadio radio) {
         // There is no uniqueness check, so calling this for a station already present adds a
         // second row; use checkFav first.
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(KEY_RADIO_ID, contact.getRadio_id());
-        values.put(KEY_RADIO_NAME, contact.getRadio_name());
-        values.put(KEY_RADIO_IMAGE, contact.getRadio_image());
-        values.put(KEY_RADIO_URL, contact.getRadio_url());
-        values.put(KEY_RADIO_CATEGORY_NAME, contact.getCategory_name());
+        values.put(KEY_RADIO_ID, radio.getRadio_id());
+        values.put(KEY_RADIO_NAME, radio.getRadio_name());
+        values.put(KEY_RADIO_IMAGE, radio.getRadio_image());
+        values.put(KEY_RADIO_URL, radio.getRadio_url());
+        values.put(KEY_RADIO_CATEGORY_NAME, radio.getCategory_name());
         db.insert(TABLE_NAME, null, values);
         db.close(); // Closing database connection
     }
 
     // RETREIVE LIST DATA FROM DATABASE
     public List<ItemRadio> getAllData() {
-        List<ItemRadio> contactList = new ArrayList<>();
+        List<ItemRadio> radioList = new ArrayList<>();
         // Select All Query
         String selectQuery = "SELECT  * FROM " + TABLE_NAME + " ORDER BY " + KEY_ID + " DESC";
         SQLiteDatabase db = this.getWritableDatabase();
@@ -72,53 +72,53 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         if (cursor.moveToFirst()) {
             do {
-                ItemRadio Radio = new ItemRadio();
+                ItemRadio radio = new ItemRadio();
                 // Positional reads must follow the column order declared in onCreate.
-                Radio.setId(cursor.getString(0));
-                Radio.setRadio_id(cursor.getString(1));
-                Radio.setRadio_name(cursor.getString(2));
-                Radio.setRadio_image(cursor.getString(3));
-                Radio.setRadio_url(cursor.getString(4));
-                Radio.setCategory_name(cursor.getString(5));
-                contactList.add(Radio);
+                radio.setId(cursor.getString(0));
+                radio.setRadio_id(cursor.getString(1));
+                radio.setRadio_name(cursor.getString(2));
+                radio.setRadio_image(cursor.getString(3));
+                radio.setRadio_url(cursor.getString(4));
+                radio.setCategory_name(cursor.getString(5));
+                radioList.add(radio);
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close(); // Closing database connection
-        return contactList;
+        return radioList;
     }
 
     // RETRIEVE THE FAVORITE ROWS WITH THE GIVEN RADIO ID
-    public List<ItemRadio> getFavRow(String RID) {
-        List<ItemRadio> contactList = new ArrayList<>();
+    public List<ItemRadio> getFavRow(String radioId) {
+        List<ItemRadio> radioList = new ArrayList<>();
         String selectQuery = "SELECT * FROM tbl_radio_favorite WHERE radio_id = ?";
         SQLiteDatabase db = this.getWritableDatabase();
-        // A null RID becomes the string "null" here, not an SQL NULL.
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(RID)});
+        // A null radioId becomes the string "null" here, not an SQL NULL.
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(radioId)});
 
         if (cursor.moveToFirst()) {
             do {
-                ItemRadio Radio = new ItemRadio();
-                Radio.setId(cursor.getString(0));
-                Radio.setRadio_id(cursor.getString(1));
-                Radio.setRadio_name(cursor.getString(2));
-                Radio.setRadio_image(cursor.getString(3));
-                Radio.setRadio_url(cursor.getString(4));
-                Radio.setCategory_name(cursor.getString(5));
-                contactList.add(Radio);
+                ItemRadio radio = new ItemRadio();
+                radio.setId(cursor.getString(0));
+                radio.setRadio_id(cursor.getString(1));
+                radio.setRadio_name(cursor.getString(2));
+                radio.setRadio_image(cursor.getString(3));
+                radio.setRadio_url(cursor.getString(4));
+                radio.setCategory_name(cursor.getString(5));
+                radioList.add(radio);
             } while (cursor.moveToNext());
         }
         cursor.close();
         db.close(); // Closing database connection
-        return contactList;
+        return radioList;
     }
 
 
     // ---------------------REMOVE FROM FAVORITE ---------------------------
-    public void RemoveFav(ItemRadio contact) {
+    public void RemoveFav(ItemRadio radio) {
         SQLiteDatabase db = this.getWritableDatabase();
         // Removes every row sharing this radio_id, so duplicate inserts disappear together.
-        db.delete(TABLE_NAME, KEY_RADIO_ID + " = ?", new String[]{String.valueOf(contact.getRadio_id())});
+        db.delete(TABLE_NAME, KEY_RADIO_ID + " = ?", new String[]{String.valueOf(radio.getRadio_id())});
         db.close();
     }
 
