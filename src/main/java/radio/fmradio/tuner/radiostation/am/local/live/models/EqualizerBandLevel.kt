@@ -16,9 +16,9 @@ class EqualizerBandLevel(
 
 
     fun getBand1(equalizer: Equalizer) {
-        val centerFreq = equalizer.getBandFreqRange(0)
-        val minFreq = centerFreq[0]
-        val maxFreq = centerFreq[1]
+        val freqRange = equalizer.getBandFreqRange(0)
+        val minFreq = freqRange[0]
+        val maxFreq = freqRange[1]
         // Integer division truncates: 1400 / 1500 gives 0, and 3000 / 1500 gives 2.
         val progress = (band1 / 1500)
     }

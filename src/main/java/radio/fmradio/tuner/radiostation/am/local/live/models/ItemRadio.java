@@ -65,8 +65,8 @@ public class ItemRadio extends RushObject implements Serializable {
   public ItemRadio() {
   }
 
-  public ItemRadio(Boolean adVIew) {
-    this.adView = adVIew;
+  public ItemRadio(Boolean adView) {
+    this.adView = adView;
   }
 
   /**

@@ -265,8 +265,8 @@ object EventUtil {
      * name based on currentFragment, so one shared button can report Main_, Recent_ or Favorite_
      * events. Every other name passes through unchanged.
      */
-    private fun checkMainEvent(nameSync: String): String {
-        var name = nameSync
+    private fun checkMainEvent(eventName: String): String {
+        var name = eventName
         when (name) {
             Main_general_back_tap -> name = getMainBackTapEvent()
             Main_general_menu -> name = getMainMenuEvent()

@@ -196,16 +196,16 @@ public class PreferenceUtils {
         return preferences.getBoolean(SORT_GENRE, false);
     }
 
-    public static void setSortGenre(Boolean isFirstTime) {
-        preferences.edit().putBoolean(SORT_GENRE, isFirstTime).apply();
+    public static void setSortGenre(Boolean sortGenre) {
+        preferences.edit().putBoolean(SORT_GENRE, sortGenre).apply();
     }
 
     public static Boolean getNotChangeVolume() {
         return preferences.getBoolean(NEDD_SE_VOLUME, false);
     }
 
-    public static void setNotChangeVolume(Boolean isFirstTime) {
-        preferences.edit().putBoolean(NEDD_SE_VOLUME, isFirstTime).apply();
+    public static void setNotChangeVolume(Boolean notChangeVolume) {
+        preferences.edit().putBoolean(NEDD_SE_VOLUME, notChangeVolume).apply();
     }
 
     public static Boolean getPlayerLastState() {
@@ -232,8 +232,8 @@ public class PreferenceUtils {
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    public static void setTempLanguage(String position) {
-        preferences.edit().putString(LANGUAGE_CODE_TEMP, position).apply();
+    public static void setTempLanguage(String languageCode) {
+        preferences.edit().putString(LANGUAGE_CODE_TEMP, languageCode).apply();
 
     }
 
@@ -417,9 +417,9 @@ public class PreferenceUtils {
     }
 
 
-    public static void setCurrentGenre(GenreModel gerne) {
+    public static void setCurrentGenre(GenreModel genre) {
         Gson gson = new Gson();
-        String json = gson.toJson(gerne);
+        String json = gson.toJson(genre);
         preferences.edit().putString(CURRENT_GENRE, json).apply();
     }
 

@@ -33,19 +33,19 @@ object RecordUtils {
             mediaMetadataRetriever.setDataSource(filePath)
         } catch (e: RuntimeException) {
         }
-        var seconds: String? = "0"
+        var duration: String? = "0"
         try {
-            seconds = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         } catch (e: java.lang.Exception) {
         }
         try {
             mediaMetadataRetriever.release()
         } catch (e: java.lang.Exception) {
         }
-        if (seconds == null) {
+        if (duration == null) {
             return timerData
         }
-        val millSecond = seconds.toLong()
+        val millSecond = duration.toLong()
         val sec = ((millSecond % 60000) / 1000).toString()
         val minutes = (millSecond / 60000).toString().padStart(2, '0')
         // Seconds and minutes are zero-padded to two digits.

@@ -149,8 +149,8 @@ public class Tools {
         }
 
         @Override
-        public void onReceiveResult(int r, Bundle data) {
-            this.result = r;
+        public void onReceiveResult(int resultCode, Bundle data) {
+            this.result = resultCode;
         }
     }
 }

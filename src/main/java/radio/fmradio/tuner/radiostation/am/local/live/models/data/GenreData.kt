@@ -165,20 +165,20 @@ object GenreData {
     fun addRecentGenre(genreItem: GenreModel, context: Context) {
         val list = PreferenceUtils.getRecentListGenre()
 
-        var isExist = -1
+        var existingIndex = -1
         var position = 0
         // The loop does not stop early, so if a name appears twice, the last match is removed.
         for (item in list) {
             if (item.name == genreItem.name) {
-                isExist = position
+                existingIndex = position
             }
             position++
         }
 
         // An existing entry is removed before inserting, so the size stays the same and the genre
         // is not duplicated.
-        if (isExist != -1) {
-            list.removeAt(isExist)
+        if (existingIndex != -1) {
+            list.removeAt(existingIndex)
         }
 
         list.add(0, genreItem)
