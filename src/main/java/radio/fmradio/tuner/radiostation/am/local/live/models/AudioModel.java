@@ -16,7 +16,7 @@ public class AudioModel implements Serializable {
   private String title;
   private String data;
   private String album;
-  private String arctis;
+  private String artist;
   private long duration;
   private float size;
   private String uriImage;
@@ -29,8 +29,8 @@ public class AudioModel implements Serializable {
     return album;
   }
 
-  public String getArctis() {
-    return arctis;
+  public String getArtist() {
+    return artist;
   }
 
   public String getData() {
@@ -65,8 +65,8 @@ public class AudioModel implements Serializable {
     this.album = album;
   }
 
-  public void setArctis(String arctis) {
-    this.arctis = arctis;
+  public void setArtist(String artist) {
+    this.artist = artist;
   }
 
   public void setData(String data) {

@@ -24,7 +24,7 @@ object EventUtil {
 
     /**
      * Each constant's value is the event name that is actually sent, not the constant's own name.
-     * For example, Presc_gener sends "Presc_genre" and Feedback_Open sends "Feedback_open".
+     * For example, Feedback_Open sends "Feedback_open".
      * Changing a value changes the reported event.
      */
     const val Main_opened = "Main_opened"
@@ -112,7 +112,7 @@ object EventUtil {
     const val Splash_close = "Splash_close"
 
     const val Presc_local = "Presc_local"
-    const val Presc_gener = "Presc_genre"
+    const val Presc_genre = "Presc_genre"
     const val Presc_countries = "Presc_countries"
     const val Presc_recent = "Presc_recent"
     const val Presc_favorite = "Presc_favorite"

@@ -129,10 +129,10 @@ object RecordUtils {
     }
 
     /**
-     * Returns a file extension, not a MIME type. For content URIs it is taken from the resolver's
-     * type, otherwise from the path; null if none is found.
+     * Returns a file extension. For content URIs it is taken from the resolver's MIME type,
+     * otherwise from the path; null if none is found.
      */
-    fun getMimeType(context: Context, uri: Uri): String? {
+    fun getExtension(context: Context, uri: Uri): String? {
         val extension: String? = if (uri.scheme.equals(ContentResolver.SCHEME_CONTENT)) {
             val mime: MimeTypeMap = MimeTypeMap.getSingleton()
             mime.getExtensionFromMimeType(context.contentResolver.getType(uri))

@@ -141,7 +141,7 @@ fun ArrayList<ItemRadio>.getListName(): ArrayList<String> {
     }
 }
 
-fun ArrayList<AlarmDayModel>.checkAllFalls(): Boolean {
+fun ArrayList<AlarmDayModel>.checkAllFalse(): Boolean {
     // An empty list counts as all unselected.
     forEach { if (it.isSelected) return false }
     return true

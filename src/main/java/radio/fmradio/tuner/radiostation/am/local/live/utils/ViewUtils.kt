@@ -39,7 +39,7 @@ import radio.fmradio.tuner.radiostation.am.local.live.models.data.DataListValida
  */
 var timestampLastClick: Long = 0
 
-var roundedImageView: Transformation = RoundedTransformationBuilder()
+var roundedTransformation: Transformation = RoundedTransformationBuilder()
     .cornerRadiusDp(8f)
     .oval(false)
     .build()
