@@ -21,11 +21,11 @@ class MainUtils(
 
     ) {
     var userCountry: String? = null
-    var shLatLng: SharedPreferences
+    var countryPreferences: SharedPreferences
 
 
     init {
-        shLatLng =
+        countryPreferences =
             context.getSharedPreferences("sh_latlng", Context.MODE_PRIVATE)
         getCountry()
     }
@@ -43,11 +43,11 @@ class MainUtils(
                     Log.d("Tag", "user country = $userCountry")
                     // "con" keeps the first country received, while "local_country" is overwritten
                     // on every response.
-                    if (shLatLng.getString("con", "null") == "null") {
-                        shLatLng.edit().putString("con", userCountry).apply()
+                    if (countryPreferences.getString("con", "null") == "null") {
+                        countryPreferences.edit().putString("con", userCountry).apply()
                     }
                     Log.d("SDFKSJELF", "!!! $userCountry")
-                    shLatLng.edit().putString("local_country", userCountry).apply()
+                    countryPreferences.edit().putString("local_country", userCountry).apply()
                     // The country found on the first start becomes the local country.
                     if (PreferenceUtils.getFirstLocalCountry()) {
                         PreferenceUtils.setLocalCountry(userCountry)
