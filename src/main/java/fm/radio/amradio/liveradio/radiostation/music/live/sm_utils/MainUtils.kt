@@ -40,13 +40,13 @@ class MainUtils(
                     // getString throws if "country" is missing, and then neither preference is
                     // written.
                     userCountry = jsonObject.getString("country")
-                    Log.d("Tag", "user country = $userCountry")
+                    Log.d("MainUtils", "user country = $userCountry")
                     // "con" keeps the first country received, while "local_country" is overwritten
                     // on every response.
                     if (countryPreferences.getString("con", "null") == "null") {
                         countryPreferences.edit().putString("con", userCountry).apply()
                     }
-                    Log.d("SDFKSJELF", "!!! $userCountry")
+                    Log.d("MainUtils", "!!! $userCountry")
                     countryPreferences.edit().putString("local_country", userCountry).apply()
                     // The country found on the first start becomes the local country.
                     if (PreferenceUtils.getFirstLocalCountry()) {
