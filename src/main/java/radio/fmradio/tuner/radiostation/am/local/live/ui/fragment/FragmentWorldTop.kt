@@ -74,9 +74,9 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
         binding.localRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val ll = recyclerView.layoutManager as LinearLayoutManager
+                val manager = recyclerView.layoutManager as LinearLayoutManager
                 // Request the next page once the last item is visible
-                if (ll.findLastVisibleItemPosition() == ll.itemCount - 1) {
+                if (manager.findLastVisibleItemPosition() == manager.itemCount - 1) {
                     updateData(UpdateTask.PAGINATION)
                 }
             }
@@ -99,9 +99,9 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
         binding.localRecyclerView.adapter = adapterLocal
     }
 
-    private fun showRefresh(b: Boolean) {
+    private fun showRefresh(show: Boolean) {
         try {
-            if (b) {
+            if (show) {
                 binding.localSwipeRefreshLayout.isRefreshing = true
                 binding.localShimmerViewContainer.startShimmer()
             } else {

@@ -82,12 +82,12 @@ class TabFragment : Fragment(), TabsAdapter.TabClickListener {
     /**
      * Shows the page at position, its tab highlighted; the car mode tab opens car mode.
      */
-    fun changeFragment(position: Int, b: Boolean) {
+    fun changeFragment(position: Int, smoothScroll: Boolean) {
         if (position == ScreenMain.CARPLAY.number) {
             IntentHelper.startCarModeActivity(requireContext())
             return
         }
-        binding.viewpager.setCurrentItem(position, b)
+        binding.viewpager.setCurrentItem(position, smoothScroll)
         tabsAdapter.setSelected(position)
         tabsAdapter.notifyDataSetChanged()
     }
