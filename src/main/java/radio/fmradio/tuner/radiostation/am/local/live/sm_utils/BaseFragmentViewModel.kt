@@ -10,7 +10,7 @@ abstract class BaseFragmentViewModel<ViewBind : ViewBinding>(bindingFactory: (La
     BaseFragment<ViewBind>(bindingFactory) {
     abstract fun initViewModelListener()
     abstract fun update()
-    abstract fun startSearch(searchPatter: String)
+    abstract fun startSearch(searchPattern: String)
 
     override fun onStart() {
         super.onStart()

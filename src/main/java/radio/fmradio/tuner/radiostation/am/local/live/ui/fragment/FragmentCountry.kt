@@ -61,8 +61,8 @@ class FragmentCountry : BaseFragmentViewModel<FragmentCountryBinding>(FragmentCo
         }
     }
 
-    override fun startSearch(searchPatter: String) {
-        query = searchPatter
-        adapter.filterCountries(searchPatter)
+    override fun startSearch(searchPattern: String) {
+        query = searchPattern
+        adapter.filterCountries(searchPattern)
     }
 }

@@ -147,10 +147,10 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
         binding.favoriteException.rootItem.visibility = View.VISIBLE
     }
 
-    override fun startSearch(searchPatter: String) {
-        query = searchPatter
-        if (searchPatter.isNotEmpty()) {
-            val localListSearch = localListFavorite.sortRadioList(searchPatter)
+    override fun startSearch(searchPattern: String) {
+        query = searchPattern
+        if (searchPattern.isNotEmpty()) {
+            val localListSearch = localListFavorite.sortRadioList(searchPattern)
             updateRecyclerView(getAdapterList(localListSearch), localListSearch)
         } else {
             requireActivity().getTabFragment()?.setSearchText(getString(R.string.search))

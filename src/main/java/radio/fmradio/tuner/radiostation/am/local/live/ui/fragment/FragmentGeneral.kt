@@ -112,7 +112,7 @@ class FragmentGeneral :
 
     }
 
-    override fun startSearch(searchPatter: String) {
+    override fun startSearch(searchPattern: String) {
 
     }
 

@@ -87,7 +87,7 @@ class FragmentGenre: BaseFragmentViewModel<FragmentGenreBinding>(
         return if (genreList[position].genreType == GenreRecyclerType.ALL.type) 1 else 3
     }
 
-    override fun startSearch(searchPatter: String) {
+    override fun startSearch(searchPattern: String) {
 
     }
 }

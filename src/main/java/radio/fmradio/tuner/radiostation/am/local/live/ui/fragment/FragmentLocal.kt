@@ -115,16 +115,16 @@ class FragmentLocal : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLocalB
         binding.localLytEmpty.rootItem.isVisible = !offline
     }
 
-    override fun startSearch(searchPatter: String) {
-        pageInfo.currentQuery = searchPatter
-        if (searchPatter.isEmpty()) {
+    override fun startSearch(searchPattern: String) {
+        pageInfo.currentQuery = searchPattern
+        if (searchPattern.isEmpty()) {
             requireActivity().getTabFragment()?.setSearchText(getString(R.string.search))
             update()
             return
         }
         requestMaker.getSearchStation(object : RequestMaker.CallBackListStation {
             override fun successfully(stations: ArrayList<ItemRadio>, totalPages: Int) {
-                if (view == null || pageInfo.currentQuery != searchPatter) return
+                if (view == null || pageInfo.currentQuery != searchPattern) return
                 adapterLocal.setItems(getUpdatePosition(stations))
                 showList()
             }
@@ -132,6 +132,6 @@ class FragmentLocal : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLocalB
             override fun error(errorMessage: String) {
                 if (view != null) showExceptionLayout()
             }
-        }, country, searchPatter)
+        }, country, searchPattern)
     }
 }

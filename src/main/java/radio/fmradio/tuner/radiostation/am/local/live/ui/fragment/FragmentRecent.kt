@@ -83,13 +83,13 @@ class FragmentRecent : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragmen
         binding.favoriteException.rootItem.isVisible = true
     }
 
-    override fun startSearch(searchPatter: String) {
-        query = searchPatter
-        if (searchPatter.isEmpty()) {
+    override fun startSearch(searchPattern: String) {
+        query = searchPattern
+        if (searchPattern.isEmpty()) {
             requireActivity().getTabFragment()?.setSearchText(getString(R.string.search))
             show(recentList)
         } else {
-            show(recentList.sortRadioList(searchPatter))
+            show(recentList.sortRadioList(searchPattern))
         }
     }
 }

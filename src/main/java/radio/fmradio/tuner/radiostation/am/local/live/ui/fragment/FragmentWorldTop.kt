@@ -207,9 +207,9 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
         }
     }
 
-    override fun startSearch(searchPatter: String) {
-        pageInfo.currentQuery = searchPatter
-        if (searchPatter.isNotEmpty()) {
+    override fun startSearch(searchPattern: String) {
+        pageInfo.currentQuery = searchPattern
+        if (searchPattern.isNotEmpty()) {
             requestMaker.getSearchStation(
                 object : RequestMaker.CallBackListStation {
                     override fun successfully(
@@ -225,7 +225,7 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
                     }
                 },
                 PreferenceUtils.getLocalCountry(),
-                searchPatter
+                searchPattern
             )
         } else {
             requireActivity().getTabFragment()?.setSearchText(
