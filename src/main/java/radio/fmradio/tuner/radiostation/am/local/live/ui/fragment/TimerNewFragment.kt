@@ -28,8 +28,8 @@ import radio.fmradio.tuner.radiostation.am.local.live.utils.ext.showToast
  */
 class TimerNewFragment : Fragment() {
     lateinit var binding: FragmentTimerNewBinding
-    var h: Int = 0
-    var m: Int = 0
+    var hour: Int = 0
+    var minute: Int = 0
     private var timer: CountDownTimer? = null
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -150,18 +150,18 @@ class TimerNewFragment : Fragment() {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
-        h = 0
-        m = 0
+        hour = 0
+        minute = 0
 
         binding.includeSetTimer.timePickerHour.setDefaultDate(calendar.time)
         binding.includeSetTimer.timePickerMin.setDefaultDate(calendar.time)
 
         binding.includeSetTimer.timePickerHour.addOnDateChangedListener { displayed, date ->
-            h = date.hours
+            hour = date.hours
         }
 
         binding.includeSetTimer.timePickerMin.addOnDateChangedListener { displayed, date ->
-            m = date.minutes
+            minute = date.minutes
         }
 
         binding.includeSetTimer.timerOk.setOnClickListener {
@@ -203,9 +203,9 @@ class TimerNewFragment : Fragment() {
             requireContext().showToast(R.string.please_set_the_time)
             return
         }
-        // Each value is padded to two digits, so for example h=1 and m=5 become "01:05".
-        var strh = h.toString()
-        var strm = m.toString()
+        // Each value is padded to two digits, so for example hour=1 and minute=5 become "01:05".
+        var strh = hour.toString()
+        var strm = minute.toString()
         if (strh.length == 1) {
             strh = "0$strh"
         }
@@ -265,6 +265,6 @@ class TimerNewFragment : Fragment() {
 
     private fun isValidTimerTime(): Boolean {
         // This rejects 0:00, and a timer needs at least one minute.
-        return (h > 0) || (m > 0)
+        return (hour > 0) || (minute > 0)
     }
 }
