@@ -48,7 +48,7 @@ class SearchListAdapter(selectedItem: String) :
             else -> {
                 val binding =
                     ItemCountryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                RecordListHolder(binding)
+                CountryHolder(binding)
             }
         }
 
@@ -62,21 +62,21 @@ class SearchListAdapter(selectedItem: String) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == 0) {
-            val holderRecord = holder as RecordListHolder
+            val holderCountry = holder as CountryHolder
             val country = filteredCountries[if (position > 6 && !App.isPremium()) position - 1 else position]
             // Click listeners are set again on every bind because holders are recycled across
             // countries.
-            holderRecord.itemView.setOnClickListener { clickItem(country) }
-            holderRecord.btnSelect.setOnClickListener { clickItem(country) }
-            holderRecord.textName.text = country.name
-            TextUtil.setTextTicker(holderRecord.textName)
-            Glide.with(holderRecord.countryFlag)
+            holderCountry.itemView.setOnClickListener { clickItem(country) }
+            holderCountry.btnSelect.setOnClickListener { clickItem(country) }
+            holderCountry.textName.text = country.name
+            TextUtil.setTextTicker(holderCountry.textName)
+            Glide.with(holderCountry.countryFlag)
                 .load(
                     FlagKit.getResId(
-                        holderRecord.countryFlag.context,
+                        holderCountry.countryFlag.context,
                         country.code
                     )
-                ).into(holderRecord.countryFlag)
+                ).into(holderCountry.countryFlag)
         } else {
             showNative(holder)
         }
@@ -153,7 +153,7 @@ class SearchListAdapter(selectedItem: String) :
         notifyDataSetChanged()
     }
 
-    class RecordListHolder(binding: ItemCountryBinding) : RecyclerView.ViewHolder(binding.root) {
+    class CountryHolder(binding: ItemCountryBinding) : RecyclerView.ViewHolder(binding.root) {
         val btnSelect = binding.countryContainer
         val textName = binding.textName
         val countryFlag = binding.imgCountry
