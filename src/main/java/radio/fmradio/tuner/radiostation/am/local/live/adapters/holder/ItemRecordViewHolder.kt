@@ -34,9 +34,9 @@ class ItemRecordViewHolder(val binding: RecordAudioItemBinding) :
 
         // Rows are matched by radio_id rather than by object identity, so a separately built
         // selected item still highlights its row.
-        val check = itemRadioAdaptive.radio_id == selectedItem.radio_id
+        val isSelected = itemRadioAdaptive.radio_id == selectedItem.radio_id
         binding.textName.text = itemRadioAdaptive.radio_name
-        if (check) {
+        if (isSelected) {
             binding.textName.setTextColor(
                 ContextCompat.getColor(
                     binding.textName.context,
