@@ -13,6 +13,7 @@ import radio.fmradio.tuner.radiostation.am.local.live.databinding.FragmentRecent
 import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
 import radio.fmradio.tuner.radiostation.am.local.live.models.data.DataListValidation
 import radio.fmradio.tuner.radiostation.am.local.live.models.enums.DataBaseType
+import radio.fmradio.tuner.radiostation.am.local.live.models.enums.ScreenMain
 import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSingle
 import radio.fmradio.tuner.radiostation.am.local.live.sm_utils.BaseFragmentViewModel
 import radio.fmradio.tuner.radiostation.am.local.live.ui.activity.MainActivity
@@ -72,7 +73,7 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
         }
 
         binding.favoriteException.btnEmptyRetry.setOnClickListener {
-            requireActivity().getTabFragment()?.changeFragment(0, true)
+            requireActivity().getTabFragment()?.changeFragment(ScreenMain.GENERAL.number, true)
         }
 
         // Every favourite change triggers updateData, but it costs a request only when the ids
@@ -132,7 +133,7 @@ class FragmentFavorite : BaseFragmentViewModel<FragmentRecentRadioBinding>(Fragm
         mAdapterFavorite?.selectedItem = RadioSingle.getInstance().valueSelected ?: ItemRadio()
         binding.recentsRecyclerView.adapter = mAdapterFavorite
         // An empty result shows the placeholder, whose retry button switches the tab fragment to
-        // index 0.
+        // General.
         if (listRadio.size == 0) showExceptionLayout()
         else {
             binding.recentsRecyclerView.visibility = View.VISIBLE

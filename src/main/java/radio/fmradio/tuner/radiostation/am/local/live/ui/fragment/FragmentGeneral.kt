@@ -22,6 +22,7 @@ import radio.fmradio.tuner.radiostation.am.local.live.models.GeneralSection
 import radio.fmradio.tuner.radiostation.am.local.live.models.GeneralSectionsState
 import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
 import radio.fmradio.tuner.radiostation.am.local.live.models.data.DataListValidation
+import radio.fmradio.tuner.radiostation.am.local.live.models.enums.ScreenMain
 import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.GeneralViewModel
 import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSingle
 import radio.fmradio.tuner.radiostation.am.local.live.sm_utils.BaseFragmentViewModel
@@ -181,19 +182,19 @@ class FragmentGeneral :
         when(section) {
             is GeneralSection.Local ->
                 (requireActivity() as? MainActivity)?.fragmentTabLayout
-                    ?.changeFragment(0+1, false)
+                    ?.changeFragment(ScreenMain.LOCAL.number, false)
             is GeneralSection.Recent ->
                 (requireActivity() as? MainActivity)?.fragmentTabLayout
-                    ?.changeFragment(3+1, false)
+                    ?.changeFragment(ScreenMain.RECENT.number, false)
             is GeneralSection.TopLocal ->
                 (requireActivity() as? MainActivity)?.fragmentTabLayout
-                    ?.changeFragment(0+1, false)
+                    ?.changeFragment(ScreenMain.LOCAL.number, false)
             is GeneralSection.TopWorld ->
                 (requireActivity() as? MainActivity)?.fragmentTabLayout
-                    ?.changeFragment(4+1, false)
+                    ?.changeFragment(ScreenMain.WORLD_TOP.number, false)
             is GeneralSection.Favorites ->
                 (requireActivity() as? MainActivity)?.fragmentTabLayout
-                    ?.changeFragment(2+1, false)
+                    ?.changeFragment(ScreenMain.FAVORITE.number, false)
             else -> {}
         }
     }

@@ -10,12 +10,13 @@ import radio.fmradio.tuner.radiostation.am.local.live.models.GenreModel
 import radio.fmradio.tuner.radiostation.am.local.live.models.GenreRecyclerModel
 import radio.fmradio.tuner.radiostation.am.local.live.models.data.GenreData
 import radio.fmradio.tuner.radiostation.am.local.live.models.enums.GenreRecyclerType
+import radio.fmradio.tuner.radiostation.am.local.live.models.enums.ScreenMain
 import radio.fmradio.tuner.radiostation.am.local.live.sm_utils.BaseFragmentViewModel
 import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
 import radio.fmradio.tuner.radiostation.am.local.live.utils.getTabFragment
 
 /**
- * Hosts the genre grid; choosing a genre records it and switches the tab host to index 0.
+ * Hosts the genre grid; choosing a genre records it and switches the tab host to General.
  */
 class FragmentGenre: BaseFragmentViewModel<FragmentGenreBinding>(
     FragmentGenreBinding::inflate)  {
@@ -77,7 +78,7 @@ class FragmentGenre: BaseFragmentViewModel<FragmentGenreBinding>(
         // recorded recent genre appears.
         initRecycler()
         // If no tab host is found, the genre is still saved but the tab does not change.
-        requireActivity().getTabFragment()?.changeFragment(0, false)
+        requireActivity().getTabFragment()?.changeFragment(ScreenMain.GENERAL.number, false)
 
     }
 
