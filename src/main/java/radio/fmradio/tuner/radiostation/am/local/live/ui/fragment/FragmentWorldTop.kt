@@ -19,6 +19,7 @@ import radio.fmradio.tuner.radiostation.am.local.live.models.PageInfo
 import radio.fmradio.tuner.radiostation.am.local.live.models.UpdateTask
 import radio.fmradio.tuner.radiostation.am.local.live.models.view_model.RadioSingle
 import radio.fmradio.tuner.radiostation.am.local.live.sm_utils.BaseFragmentViewModel
+import radio.fmradio.tuner.radiostation.am.local.live.utils.FIRST_STATION_NATIVE_POSITION
 import radio.fmradio.tuner.radiostation.am.local.live.utils.getTabFragment
 import radio.fmradio.tuner.radiostation.am.local.live.utils.PreferenceUtils
 import radio.fmradio.tuner.radiostation.am.local.live.utils.getAdItem
@@ -158,7 +159,7 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
 
             RadioSingle.getInstance().setFirstList(items)
             val ads = getAdItem()
-            localList = items.sortMediaArrayWithAds(3, updateTask, ads)
+            localList = items.sortMediaArrayWithAds(FIRST_STATION_NATIVE_POSITION, updateTask, ads)
             // A search set while loading shows its results, not the list.
             if (pageInfo.currentQuery.isNotEmpty()) return@launch startSearch(pageInfo.currentQuery)
             if (localList.isNotEmpty()) {
@@ -179,10 +180,10 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
         getUpdatePosition(items)
         if (!mainList) {
             val ads = getAdItem()
-            adapterLocal.addItems(items.sortMediaArrayWithAds(3, updateTask, ads))
+            adapterLocal.addItems(items.sortMediaArrayWithAds(FIRST_STATION_NATIVE_POSITION, updateTask, ads))
         } else {
             val ads = getAdItem()
-            adapterLocal.setItems(items.sortMediaArrayWithAds(3, updateTask, ads))
+            adapterLocal.setItems(items.sortMediaArrayWithAds(FIRST_STATION_NATIVE_POSITION, updateTask, ads))
             adapterLocal.notifyDataSetChanged()
         }
         // With no station selected yet, no row is highlighted.
