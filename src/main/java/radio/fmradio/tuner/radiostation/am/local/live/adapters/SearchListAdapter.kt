@@ -90,8 +90,8 @@ class SearchListAdapter(selectedItem: String) :
             callBackAvailable = {
                 if (it != null) {
                     holderNative.nativeContainer.layoutParams.apply {
-                        // -1 is MATCH_PARENT. Margins passed to setMargins are raw pixels, not dp.
-                        width = -1
+                        // Margins passed to setMargins are raw pixels, not dp.
+                        width = ViewGroup.LayoutParams.MATCH_PARENT
                         height = 280.getDp()
                     }.also {
                         holderNative.nativeContainer.layoutParams = it
@@ -104,7 +104,7 @@ class SearchListAdapter(selectedItem: String) :
                     // With no ad, the slot collapses to zero height with no margins and is hidden,
                     // so it takes no space.
                     holderNative.nativeContainer.layoutParams.apply {
-                        width = -1
+                        width = ViewGroup.LayoutParams.MATCH_PARENT
                         height = 0.getDp()
                     }.also {
                         if (it is ViewGroup.MarginLayoutParams) {
