@@ -10,6 +10,7 @@ import com.tordazo.supremo.supremo.base.Supremo
 import com.bumptech.glide.Glide
 import com.murgupluoglu.flagkit.FlagKit
 
+import radio.fmradio.tuner.radiostation.am.local.live.KeyAd
 import radio.fmradio.tuner.radiostation.am.local.live.App
 import radio.fmradio.tuner.radiostation.am.local.live.api.models.CountryModelApi
 import radio.fmradio.tuner.radiostation.am.local.live.databinding.ItemCountryBinding
@@ -86,7 +87,7 @@ class SearchListAdapter(selectedItem: String) :
         val holderNative = holder as NativeHolder
         Supremo.showNative(
             adPlaceHolder = holderNative.nativeContainer,
-            idAd = "Radio3_native180124_1705570679139",
+            idAd = KeyAd.NATIVE,
             callBackAvailable = {
                 if (it != null) {
                     holderNative.nativeContainer.layoutParams.apply {

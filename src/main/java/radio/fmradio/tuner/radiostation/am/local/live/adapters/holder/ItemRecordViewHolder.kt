@@ -56,7 +56,7 @@ class ItemRecordViewHolder(val binding: RecordAudioItemBinding) :
 
         binding.root.setOnClickListener {
             Log.d("CheckClick", "Root clicked")
-            EventUtil.sendEvent(activity, "Recordlist_record_tap")
+            EventUtil.sendEvent(activity, EventUtil.Recordlist_record_tap)
             callBackAction.clickItem(itemRadioAdaptive)
         }
         binding.textDuration.text = itemRadioAdaptive.audioDuration

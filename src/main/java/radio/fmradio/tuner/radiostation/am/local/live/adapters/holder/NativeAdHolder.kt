@@ -1,6 +1,7 @@
 package radio.fmradio.tuner.radiostation.am.local.live.adapters.holder
 
 import android.app.Activity
+import radio.fmradio.tuner.radiostation.am.local.live.KeyAd
 import radio.fmradio.tuner.radiostation.am.local.live.ads.AdsSupport
 import radio.fmradio.tuner.radiostation.am.local.live.databinding.LayoutNativeAd1Binding
 import radio.fmradio.tuner.radiostation.am.local.live.models.ItemRadio
@@ -23,7 +24,7 @@ class NativeAdHolder(val binding: LayoutNativeAd1Binding) : BaseViewHolder(bindi
             // The ad is requested again on every bind.
             AdsSupport.showNative(
                 nativeHolderRecycler,
-                "Radio3_native180124_1705570679139"
+                KeyAd.NATIVE
             )
         }
     }

@@ -1,5 +1,6 @@
 package radio.fmradio.tuner.radiostation.am.local.live.adapters.holder
 
+import radio.fmradio.tuner.radiostation.am.local.live.KeyAd
 import radio.fmradio.tuner.radiostation.am.local.live.adapters.GeneralAdapterClickListener
 import radio.fmradio.tuner.radiostation.am.local.live.ads.AdsSupport
 import radio.fmradio.tuner.radiostation.am.local.live.databinding.LocalNativeBinding
@@ -12,7 +13,7 @@ class NativeAdHolderGeneral(val binding: LocalNativeBinding) :
      * showing its first ad.
      */
     init {
-        AdsSupport.showNative(binding.nativeHolder, "Radio3_native180124_1705570679139")
+        AdsSupport.showNative(binding.nativeHolder, KeyAd.NATIVE)
     }
 
     /**

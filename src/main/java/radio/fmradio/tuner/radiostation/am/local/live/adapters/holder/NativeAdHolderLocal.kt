@@ -1,6 +1,7 @@
 package radio.fmradio.tuner.radiostation.am.local.live.adapters.holder
 
 import android.app.Activity
+import radio.fmradio.tuner.radiostation.am.local.live.KeyAd
 import radio.fmradio.tuner.radiostation.am.local.live.ads.AdsSupport
 import radio.fmradio.tuner.radiostation.am.local.live.databinding.LocalNativeBinding
 
@@ -12,6 +13,6 @@ class NativeAdHolderLocal(
      * The ad is requested only once, at construction, not on each bind.
      */
     init {
-        AdsSupport.showNative(binding.nativeHolder, "Radio3_native180124_1705570679139")
+        AdsSupport.showNative(binding.nativeHolder, KeyAd.NATIVE)
     }
 }

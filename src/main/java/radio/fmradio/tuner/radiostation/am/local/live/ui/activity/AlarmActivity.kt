@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 
+import radio.fmradio.tuner.radiostation.am.local.live.KeyAd
 import radio.fmradio.tuner.radiostation.am.local.live.R
 import radio.fmradio.tuner.radiostation.am.local.live.ads.AdsSupport
 import radio.fmradio.tuner.radiostation.am.local.live.databinding.ActivityAlarmBinding
@@ -27,7 +28,7 @@ class AlarmActivity : BaseActivity() {
         // Needs nav_host from the layout set just above, so setContentView must run first.
         navController = Navigation.findNavController(this, R.id.nav_host)
 
-        AdsSupport.showBanner(this, binding.adHolderB, "Radio3_Banner_1668425615558")
+        AdsSupport.showBanner(this, binding.adHolderB, KeyAd.BANNER)
 
         binding.toolbarNoAds.setOnClickListener {
             PremiumActivity.open(this)

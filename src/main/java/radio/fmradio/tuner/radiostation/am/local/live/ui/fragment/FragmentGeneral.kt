@@ -15,6 +15,7 @@ import com.tordazo.supremo.supremo.base.Supremo
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import radio.fmradio.tuner.radiostation.am.local.live.KeyAd
 import radio.fmradio.tuner.radiostation.am.local.live.adapters.GeneralAdapter
 import radio.fmradio.tuner.radiostation.am.local.live.adapters.GeneralAdapterClickListener
 import radio.fmradio.tuner.radiostation.am.local.live.databinding.FragmentGeneralBinding
@@ -119,7 +120,7 @@ class FragmentGeneral :
 
     override fun onOpenRadio(item: ItemRadio) {
         Supremo
-            .showInter(requireActivity(), "Radio3_Intermain_1668425313692") {
+            .showInter(requireActivity(), KeyAd.INTER_MAIN) {
                 // Held until the fragment is resumed, so the work after the interstitial runs only
                 // with the fragment in the foreground.
                 lifecycleScope.launchWhenResumed {
@@ -154,7 +155,7 @@ class FragmentGeneral :
     }
 
     override fun onFavorite(item: ItemRadio) {
-        EventUtil.sendEvent(requireContext(),"Main_general_star")
+        EventUtil.sendEvent(requireContext(), EventUtil.Main_general_star)
         // The current flag decides the action, so each tap flips the favorite state.
         if (item.isFavorite) {
             DataListValidation.removeFavorite(item)

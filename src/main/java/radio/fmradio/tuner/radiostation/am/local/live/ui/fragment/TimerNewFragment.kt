@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Random
 import java.util.regex.Pattern
+import radio.fmradio.tuner.radiostation.am.local.live.KeyAd
 import radio.fmradio.tuner.radiostation.am.local.live.R
 import radio.fmradio.tuner.radiostation.am.local.live.ads.AdsSupport
 import radio.fmradio.tuner.radiostation.am.local.live.databinding.FragmentTimerNewBinding
@@ -166,7 +167,7 @@ class TimerNewFragment : Fragment() {
 
         binding.includeSetTimer.timerOk.setOnClickListener {
             // setTimer runs only from the callback passed to showInter.
-            AdsSupport.showInter(requireActivity(), "Radio3_Inter_SaveTimer_1680178698104") {
+            AdsSupport.showInter(requireActivity(), KeyAd.INTER_SAVE_TIMER) {
                 setTimer()
             }
         }
