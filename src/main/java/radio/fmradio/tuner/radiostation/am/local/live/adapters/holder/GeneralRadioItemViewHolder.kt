@@ -15,14 +15,13 @@ class GeneralRadioItemViewHolder(private val binding: ItemTopRadioBinding) : Gen
      */
     override fun onBind(general: GeneralSection, onClick: GeneralAdapterClickListener) {
         if (general is GeneralSection.TopRadioItem){
-            val item = general
             // If the logo is missing or fails to load, ic_no_image is shown instead.
-            Glide.with(binding.root).load(item.item.radio_image).error(
+            Glide.with(binding.root).load(general.item.radio_image).error(
                 R.drawable.ic_no_image
             ).into(binding.logo)
-            binding.stationName.text = item.item.radio_name
+            binding.stationName.text = general.item.radio_name
             binding.root.setOnClickListener {
-                onClick.onOpenRadio(item.item)
+                onClick.onOpenRadio(general.item)
             }
         }
     }

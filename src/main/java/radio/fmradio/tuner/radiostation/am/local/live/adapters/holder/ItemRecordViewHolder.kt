@@ -103,10 +103,7 @@ class ItemRecordViewHolder(val binding: RecordAudioItemBinding) :
         val file = File(itemRadio.radio_url)
         if (file.delete()) {
             PreferenceUtils.deleteRecordItem(itemRadio)
-            val message = "Delete successful"
-            val duration = Toast.LENGTH_LONG
-            val toast = Toast.makeText(context, message, duration)
-            toast.show()
+            Toast.makeText(context, "Delete successful", Toast.LENGTH_LONG).show()
         }
     }
 

@@ -13,8 +13,7 @@ class OnboardingHolder(binding: ItemOnboardingBinding) : RecyclerView.ViewHolder
      */
     fun bind(onboardingScreen: OnBoardingScreen) {
         imgContent.setImageResource(onboardingScreen.image)
-        val title = context.resources.getString(onboardingScreen.title)
-        tvTitle.text = title
+        tvTitle.text = context.resources.getString(onboardingScreen.title)
     }
 
 }

@@ -47,10 +47,9 @@ class FragmentGeneral :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val tordazoMessaging = TordazoMessaging.getInstance(context = requireContext())
         // Runs on every view creation, so the permission request is repeated each time the view is
         // rebuilt.
-        tordazoMessaging.askPermission(requireActivity())
+        TordazoMessaging.getInstance(context = requireContext()).askPermission(requireActivity())
 
         setupRecycler()
         setupObserver()
@@ -127,7 +126,7 @@ class FragmentGeneral :
                     // Throws NoSuchElementException if sections holds no Local entry, so this
                     // needs the sections to be loaded first.
                     val localSection = viewModel.sections.first {
-                        (it as? GeneralSection.Local) != null
+                        it is GeneralSection.Local
                     } as GeneralSection.Local
 
                     // The whole Local list is posted before the station is selected, so the
@@ -165,7 +164,7 @@ class FragmentGeneral :
 
         // Same precondition as on open: a Local section must exist or first() throws.
         val localSection = viewModel.sections.first {
-            (it as? GeneralSection.Local) != null
+            it is GeneralSection.Local
         } as GeneralSection.Local
 
         // The list is posted again after the toggle so the player's list carries the new favorite

@@ -1,6 +1,5 @@
 package radio.fmradio.tuner.radiostation.am.local.live.ui.fragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -37,7 +36,7 @@ class FragmentGenre: BaseFragmentViewModel<FragmentGenreBinding>(
         // The span lookup reads this same list, so the layout and the adapter must be built from
         // one list for positions to line up.
         setRecyclerLayout(genre)
-        adapterRecycler = GenreRadioAdapter(genre, requireActivity() as Activity, object : GenreRadioAdapter.ClickListener {
+        adapterRecycler = GenreRadioAdapter(genre, requireActivity(), object : GenreRadioAdapter.ClickListener {
             override fun clickRecent(genreModel: GenreModel) {
                 clickGenre(genreModel)
             }

@@ -120,7 +120,7 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
         listenerJobs.forEach { it.cancel() }
         listenerJobs.clear()
         listenerJobs += lifecycleScope.launch {
-            RadioSingle.getInstance().observableSelected.filterNotNull().collect { it ->
+            RadioSingle.getInstance().observableSelected.filterNotNull().collect {
                 // Redraw both the newly selected and the previously selected rows
                 val old = adapterLocal.items.indexOf(adapterLocal.selectedItem)
                 adapterLocal.selectedItem = it
@@ -158,8 +158,7 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
             pageInfo.isLoading = false
 
             RadioSingle.getInstance().setFirstList(items)
-            val ads = getAdItem()
-            localList = items.sortMediaArrayWithAds(FIRST_STATION_NATIVE_POSITION, updateTask, ads)
+            localList = items.sortMediaArrayWithAds(FIRST_STATION_NATIVE_POSITION, updateTask, getAdItem())
             // A search set while loading shows its results, not the list.
             if (pageInfo.currentQuery.isNotEmpty()) return@launch startSearch(pageInfo.currentQuery)
             if (localList.isNotEmpty()) {
@@ -179,11 +178,9 @@ class FragmentWorldTop : BaseFragmentViewModel<FragmentLocalBinding>(FragmentLoc
         if (activity == null) return
         getUpdatePosition(items)
         if (!mainList) {
-            val ads = getAdItem()
-            adapterLocal.addItems(items.sortMediaArrayWithAds(FIRST_STATION_NATIVE_POSITION, updateTask, ads))
+            adapterLocal.addItems(items.sortMediaArrayWithAds(FIRST_STATION_NATIVE_POSITION, updateTask, getAdItem()))
         } else {
-            val ads = getAdItem()
-            adapterLocal.setItems(items.sortMediaArrayWithAds(FIRST_STATION_NATIVE_POSITION, updateTask, ads))
+            adapterLocal.setItems(items.sortMediaArrayWithAds(FIRST_STATION_NATIVE_POSITION, updateTask, getAdItem()))
             adapterLocal.notifyDataSetChanged()
         }
         // With no station selected yet, no row is highlighted.
