@@ -39,7 +39,7 @@ class AdapterCountries(
      * Handed to every holder. It reports a String, not the CountryModelApi item.
      */
     interface CallBackAction {
-        fun onCLick(item: String)
+        fun onClick(item: String)
     }
 
 }

@@ -13,7 +13,7 @@ class CountryViewHolder (val binding : ItemCountryBinding) : RecyclerView.ViewHo
      */
     fun bindData(country: CountryModelApi, callBackAction: AdapterCountries.CallBackAction) {
         binding.parentConstraint.setOnClickListener {
-            callBackAction.onCLick(country.name)
+            callBackAction.onClick(country.name)
         }
         binding.textName.text = country.name
     }
