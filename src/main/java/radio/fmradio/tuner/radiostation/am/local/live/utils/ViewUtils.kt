@@ -167,24 +167,13 @@ fun View.setOnClickListenerWithProtect(onClick: (View) -> Unit) {
     }
 }
 
-// Shares one timestamp across all views and clears it again after a second
-fun View.setOnClickListenerRecyclerWithProtect(onClick: (View) -> Unit) {
-    setOnClickListener {
-        // Each tap launches its own one-second reset, which clears only that tap's timestamp.
-        if (SystemClock.elapsedRealtime() - timestampLastClick < 1000) return@setOnClickListener
-        timestampLastClick = SystemClock.elapsedRealtime()
-        val tapTime = timestampLastClick
-        onClick(this)
-        CoroutineScope(Dispatchers.IO + Job()).launch {
-            delay(1000)
-            // A later tap's timestamp stays.
-            if (timestampLastClick == tapTime) timestampLastClick = 0L
-        }
-    }
-}
+fun View.setOnClickListenerRecyclerWithProtect(onClick: (View) -> Unit) =
+    setOnClickListenerRecyclerWithProtect(View.OnClickListener(onClick))
 
+// Shares one timestamp across all views and clears it again after a second
 fun View.setOnClickListenerRecyclerWithProtect(onClickListener: View.OnClickListener) {
     setOnClickListener {
+        // Each tap launches its own one-second reset, which clears only that tap's timestamp.
         if (SystemClock.elapsedRealtime() - timestampLastClick < 1000) return@setOnClickListener
         timestampLastClick = SystemClock.elapsedRealtime()
         val tapTime = timestampLastClick
